@@ -1,0 +1,31 @@
+package com.alravo.core.signaling;
+
+import unnamed.JsonObject;
+
+/**
+ * One signaling connection, which may also keep a backup link that isBackupConnected reports on.
+ */
+public interface Signaling {
+
+    void setListener(SignalListener listener);
+
+    String getName();
+
+    void connect();
+
+    boolean isBackupConnected();
+
+    void sendSignal(String p0, JsonObject p1, String p2);
+
+    void sendReject(String p0, String p1, boolean p2, String p3);
+
+    void reconnect();
+
+    void close();
+
+    void destroy();
+
+    boolean isOpen();
+
+    boolean isClosed();
+}

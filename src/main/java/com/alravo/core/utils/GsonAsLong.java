@@ -1,0 +1,25 @@
+package com.alravo.core.utils;
+
+import unnamed.JsonElement;
+import unnamed.Lambda;
+import unnamed.Supplier;
+
+/**
+ * Returns a JsonElement as a long.
+ */
+
+public final class GsonAsLong extends Lambda<Long> implements Supplier<Long> {
+    public final JsonElement element;
+
+    public GsonAsLong(JsonElement element) {
+        super(0);
+        this.element = element;
+    }
+
+    @Override
+    public final Long invoke() {
+        // A null element yields null rather than 0, so callers must check before unboxing.
+        return this.element == null ? null : Long.valueOf(this.element.getAsLong());
+    }
+
+}

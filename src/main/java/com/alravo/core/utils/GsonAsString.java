@@ -1,0 +1,25 @@
+package com.alravo.core.utils;
+
+import unnamed.JsonElement;
+import unnamed.Lambda;
+import unnamed.Supplier;
+
+/**
+ * Returns a JsonElement as a String.
+ */
+
+public final class GsonAsString extends Lambda<String> implements Supplier<String> {
+    public final JsonElement element;
+
+    public GsonAsString(JsonElement element) {
+        super(0);
+        this.element = element;
+    }
+
+    @Override
+    public final String invoke() {
+        // A null element yields null, not an empty string.
+        return this.element == null ? null : this.element.getAsString();
+    }
+
+}

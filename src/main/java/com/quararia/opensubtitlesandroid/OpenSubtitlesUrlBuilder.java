@@ -1,0 +1,118 @@
+package com.quararia.opensubtitlesandroid;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Arrays;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.StringCompanionObject;
+
+/**
+ * Builds an OpenSubtitles search URL as base path plus "/key-value" segments, each present only
+ * when its setter was called.
+ */
+public final class OpenSubtitlesUrlBuilder {
+    private final String basePath;
+    private Integer episode;
+    private String imdbId;
+    private Long movieByteSize;
+    private String movieHash;
+    private String query;
+    private Integer season;
+    private String subLanguageId;
+    private String tag;
+
+    public OpenSubtitlesUrlBuilder() {
+        this(null, 1, null);
+    }
+
+    /**
+     * Segments are always appended in this fixed order, not call order; calling a setter twice
+     * keeps only the last value.
+     */
+    public final String build() {
+        String str = this.basePath;
+        if (this.episode != null) {
+            str = str + "/episode-" + this.episode;
+        }
+        if (this.imdbId != null) {
+            str = str + "/imdbid-" + this.imdbId;
+        }
+        if (this.movieByteSize != null) {
+            str = str + "/moviebytesize-" + this.movieByteSize;
+        }
+        if (this.movieHash != null) {
+            str = str + "/moviehash-" + this.movieHash;
+        }
+        if (this.query != null) {
+            str = str + "/query-" + this.query;
+        }
+        if (this.season != null) {
+            str = str + "/season-" + this.season;
+        }
+        if (this.subLanguageId != null) {
+            str = str + "/sublanguageid-" + this.subLanguageId;
+        }
+        if (this.tag != null) {
+            return str + "/tag-" + this.tag;
+        }
+        return str;
+    }
+
+    public final OpenSubtitlesUrlBuilder episode(int i) {
+        this.episode = Integer.valueOf(i);
+        return this;
+    }
+
+    /**
+     * Zero-pads to at least seven digits, e.g. 123 becomes "0000123"; longer ids are kept whole.
+     */
+    public final OpenSubtitlesUrlBuilder imdbId(long j) {
+        StringCompanionObject companion = StringCompanionObject.INSTANCE;
+        String str = "%07d";
+        this.imdbId = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
+        return this;
+    }
+
+    public final OpenSubtitlesUrlBuilder movieByteSize(long j) {
+        this.movieByteSize = Long.valueOf(j);
+        return this;
+    }
+
+    public final OpenSubtitlesUrlBuilder movieHash(String str) {
+        this.movieHash = str;
+        return this;
+    }
+
+    /**
+     * The query is URL-encoded as UTF-8, so spaces become "+"; movieHash, subLanguageId and tag
+     * are inserted unencoded.
+     */
+    public final OpenSubtitlesUrlBuilder query(String str) throws UnsupportedEncodingException {
+        this.query = URLEncoder.encode(str, "utf-8");
+        return this;
+    }
+
+    public final OpenSubtitlesUrlBuilder season(int i) {
+        this.season = Integer.valueOf(i);
+        return this;
+    }
+
+    public final OpenSubtitlesUrlBuilder subLanguageId(String str) {
+        this.subLanguageId = str;
+        return this;
+    }
+
+    public final OpenSubtitlesUrlBuilder tag(String str) {
+        this.tag = str;
+        return this;
+    }
+
+    public OpenSubtitlesUrlBuilder(String basePath) {
+		this.basePath = basePath;
+	}
+
+	public OpenSubtitlesUrlBuilder(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "https://rest.opensubtitles.org/search" : str);
+	}
+}

@@ -1,0 +1,12 @@
+package com.quararia.opensubtitlesandroid.extensions;
+
+import unnamed.StringsKt;
+
+public final class StringExtensionsKt {
+    /**
+     * Returns the text after the last '.', or an empty string when there is no dot.
+     */
+    public static final String getPathExtension(String str) {
+        return StringsKt.substringAfterLast(str, '.', "");
+    }
+}

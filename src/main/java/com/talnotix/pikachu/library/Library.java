@@ -1,0 +1,169 @@
+package com.talnotix.pikachu.library;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.talnotix.pikachu.view.Episodes;
+import com.talnotix.pikachu.view.Movie;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import unnamed.BaseActivity;
+import unnamed.FavData;
+import unnamed.FavoriteShow;
+import unnamed.FavoritesAdapter;
+import unnamed.FavoritesGridAdapter;
+import unnamed.LibraryBinding;
+
+/**
+ * Lists favorites and the watch list from two separate Room databases and opens the movie or
+ * episode screen for a tapped entry.
+ */
+public class Library extends BaseActivity {
+
+    public String quality, url, cover, year, title, season, genre, link, fetch;
+    public int cid, episode, source;
+    public long time;
+
+    public String api;
+    public RoomDB db;
+    public RoomDBWatch watchDb;
+    public FavoritesGridAdapter libraryAdapter;
+    public FavoritesAdapter watchAdapter;
+
+    public ArrayList<FavData> databaseItems = new ArrayList<>();
+    public ArrayList<FavoriteShow> watchItems = new ArrayList<>();
+
+    public LibraryBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = LibraryBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+
+        db = RoomDB.getInstance(this);
+        watchDb = RoomDBWatch.getInstance(this);
+        // Casts assume the DAO returns ArrayList instances; any other List implementation throws
+        // ClassCastException.
+        databaseItems = (ArrayList<FavData>) db.getItemDao().getAll();
+        watchItems = (ArrayList<FavoriteShow>) watchDb.getWatchDao().getAll();
+        // Reversed so the newest stored favorites appear first, assuming getAll returns them in
+        // insertion order.
+        Collections.reverse(databaseItems);
+        api = getIntent().getStringExtra("api");
+        libraryAdapter = new FavoritesGridAdapter(this.getApplicationContext(), databaseItems);
+        binding.databaseList.setAdapter(libraryAdapter);
+        watchAdapter = new FavoritesAdapter(this.getApplicationContext(), watchItems);
+        binding.watchList.setAdapter(watchAdapter);
+
+        // The click position indexes the list that was handed to the adapter, so both lists must
+        // stay the adapters' backing lists.
+        binding.databaseList.setOnItemClickListener((adapterView, v1, i1, l1) -> onDatabaseItemClick(adapterView, v1, i1, l1));
+
+        binding.watchList.setOnItemClickListener((adapterView, v12, i12, l12) -> onWatchItemClick(adapterView, v12, i12, l12));
+
+
+    }
+
+    /**
+     * Copies the tapped entry into fields read by openEpisodes or openMovie; a null season throws
+     * NullPointerException.
+     */
+    private void onWatchItemClick(AdapterView<?> adapterView, View v12, int i, long l) {
+        title = watchItems.get(i).getTitle();
+        year = watchItems.get(i).getYear();
+        source = watchItems.get(i).getSource();
+        cover = watchItems.get(i).getCover();
+        season = watchItems.get(i).getSeason();
+        time = watchItems.get(i).getTime();
+        episode = watchItems.get(i).getEpisode();
+        season = watchItems.get(i).getSeason();
+        fetch = watchItems.get(i).getFetch();
+        link = watchItems.get(i).getLink();
+        url = watchItems.get(i).getUrl();
+        // Season "0" marks a movie; any other value opens the episode list.
+        if (!watchItems.get(i).getSeason().equals("0")) {
+            openEpisodes();
+        } else {
+            openMovie();
+        }
+    }
+
+    private void onDatabaseItemClick(AdapterView<?> adapterView, View v1, int i1, long l1) {
+        title = databaseItems.get(i1).getTitle();
+        year = databaseItems.get(i1).getYear();
+        source = databaseItems.get(i1).getSource();
+        cover = databaseItems.get(i1).getCover();
+        season = databaseItems.get(i1).getSeason();
+        time = databaseItems.get(i1).getTime();
+        episode = databaseItems.get(i1).getEpisode();
+        season = databaseItems.get(i1).getSeason();
+        fetch = databaseItems.get(i1).getFetch();
+        link = databaseItems.get(i1).getLink();
+        url = databaseItems.get(i1).getUrl();
+        // Same season rule as the watch list: "0" means movie.
+        if (!databaseItems.get(i1).getSeason().equals("0")) {
+            openEpisodes();
+        } else {
+            openMovie();
+        }
+    }
+
+    /**
+     * genre, cid and quality are never assigned in this class, so they are sent as null or 0.
+     */
+    public final void openEpisodes() {
+        Intent episode = new Intent(this, Episodes.class);
+        episode.putExtra("title", title);
+        episode.putExtra("genre", genre);
+        episode.putExtra("year", year);
+        episode.putExtra("cover", cover);
+        episode.putExtra("api", api);
+        // The source is sent under the key "so", not "source".
+        episode.putExtra("so", source);
+        episode.putExtra("season", season);
+        episode.putExtra("url", url);
+        episode.putExtra("cid", cid);
+        episode.putExtra("link", link);
+        episode.putExtra("fetch", fetch);
+        episode.putExtra("episode", this.episode);
+        episode.putExtra("time", time);
+        startActivity(episode);
+    }
+
+    /**
+     * Unlike openEpisodes, no api, source, season or episode is passed to the movie screen.
+     */
+    public final void openMovie() {
+        Intent movie = new Intent(this, Movie.class);
+        movie.putExtra("title", title);
+        movie.putExtra("genre", genre);
+        movie.putExtra("year", year);
+        movie.putExtra("quality", quality);
+        movie.putExtra("cover", cover);
+        movie.putExtra("url", url);
+        movie.putExtra("cid", cid);
+        movie.putExtra("link", link);
+        movie.putExtra("fetch", fetch);
+        movie.putExtra("cover", cover);
+        movie.putExtra("time", time);
+        startActivity(movie);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloaded on every resume so entries changed on other screens appear; the list and
+        // adapter are replaced, not mutated, keeping click positions aligned with what is shown.
+        watchItems = (ArrayList<FavoriteShow>) watchDb.getWatchDao().getAll();
+        watchAdapter = new FavoritesAdapter(this.getApplicationContext(), watchItems);
+        binding.watchList.setAdapter(watchAdapter);
+        binding.watchList.invalidate();
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A checked exception with no message or fields of its own.
+ */
+public final class EvaluationException extends Exception {
+}

@@ -1,0 +1,324 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A JS string.
+ */
+public final class JsString implements Iterable, FunctionResult {
+
+    public static String unwrap(JsString string) {
+        return string.value;
+    }
+
+    public final String value;
+
+    /**
+     * Rejects null so every method can use value without a check.
+     */
+    public JsString(final String value) {
+        if(value == null) {
+            throw new IllegalArgumentException("StringValue cannot be null.");
+        }
+        this.value = value;
+    }
+
+    @Override
+    public FunctionResult call(final String name, final ExecutionContext context, final List<FunctionResult> args) {
+        // Names outside this list fail here with the name in the message, before any argument is
+        // resolved.
+        if (!"charAt".equals(name) && !"concat".equals(name) && !"hasOwnProperty".equals(name) &&
+            !"indexOf".equals(name) && !"lastIndexOf".equals(name) && !"match".equals(name) &&
+            !"replace".equals(name) && !"search".equals(name) && !"slice".equals(name) &&
+            !"split".equals(name) && !"substring".equals(name) && !"toLowerCase".equals(name) &&
+            !"toLocaleLowerCase".equals(name) && !"toString".equals(name) && !"toUpperCase".equals(name) &&
+            !"toLocaleUpperCase".equals(name) && !"trim".equals(name) )
+            throw new IllegalArgumentException(String.format("%s is not a String function", name));
+
+        switch (name) {
+            case "charAt":
+                ArgumentChecks.checkMaxArgCount(name, 1, args);
+                // With no argument the index is 0; an index outside 0..length-1 gives the empty
+                // string rather than an error.
+                final int index = args.isEmpty()? 0 : (int)ArgumentChecks.toInteger(context.resolve(args.get(0)).toNumber());
+                final String data = value;
+                return index >= 0 && index < data.length() ? new JsString(String.valueOf(data.charAt(index))) : FunctionResult.EMPTY_STRING;
+            case "concat":
+                if (!args.isEmpty()) {
+                    final StringBuilder result = new StringBuilder(value);
+                    for (int i = 0; i < args.size(); i++) {
+                        result.append(context.resolve(args.get(i)).getStringValue());
+                    }
+                    return new JsString(result.toString());
+                }
+                // With no arguments this falls through to the end and returns this same object,
+                // not a copy.
+                break;
+            case "hasOwnProperty":
+                ArgumentChecks.checkArgCount(name, 1, args);
+                final String string = value;
+                final FunctionResult arg0 = context.resolve(args.get(0));
+                // "length" is always a property; any other key must be a whole number inside the
+                // string, so "1.5" or "-1" gives false.
+                if (!"length".equals(arg0.getStringValue())) {
+                    double num = arg0.toNumber();
+                    if (num != Math.floor(num)) {
+                        return FunctionResult.FALSE;
+                    }
+                    final int kIndex = (int) num;
+                    if (kIndex < 0 || kIndex >= string.length()) {
+                        return FunctionResult.FALSE;
+                    }
+                }
+                return FunctionResult.TRUE;
+            case "indexOf": {
+                ArgumentChecks.checkMaxArgCount(name, 2, args);
+                final String data2 = value;
+                final String str = args.size() > 0 ? context.resolve(args.get(0)).getStringValue() : "undefined";
+                // A negative start behaves as 0 in String.indexOf, and a start past the end gives
+                // -1.
+                final double pos = ArgumentChecks.toInteger(args.size() < 2 ? 0 : context.resolve(args.get(1)).toNumber());
+                final int index2 = data2.indexOf(str, (int)pos);
+                return new JsNumber((double) index2);
+            }
+            case "lastIndexOf": {
+                ArgumentChecks.checkMaxArgCount(name, 2, args);
+                final String data3 = value;
+                final String str2 = args.size() > 0 ? context.resolve(args.get(0)).getStringValue() : "undefined";
+                final double pos2;
+                if (args.size() < 2) pos2 = Double.NaN;
+                else pos2 = context.resolve(args.get(1)).toNumber();
+                // A missing or NaN position searches from the end; infinity cast to int becomes
+                // Integer.MAX_VALUE, which lastIndexOf clamps.
+                final double numPos = Double.isNaN(pos2) ? Double.POSITIVE_INFINITY : ArgumentChecks.toInteger(pos2);
+                final int index3 = data3.lastIndexOf(str2, (int)numPos);
+                return new JsNumber((double) index3);
+            }
+            case "match": {
+                ArgumentChecks.checkMaxArgCount(name, 1, args);
+                final String data4 = value;
+                final String str3 = args.size() > 0 ? context.resolve(args.get(0)).getStringValue() : "";
+                // The argument is compiled as a Java regex, so the pattern text is not quoted and
+                // only the first match is returned.
+                final Pattern pattern = Pattern.compile(str3);
+                final Matcher matcher = pattern.matcher(data4);
+                if (matcher.find()) {
+                    return new JsList(Arrays.asList(new JsString(matcher.group())));
+                }
+                return FunctionResult.NULL;
+            }
+            case "replace": {
+                ArgumentChecks.checkMaxArgCount(name, 2, args);
+                String sub = "undefined";
+                FunctionResult newSub = FunctionResult.UNDEFINED;
+                if (!args.isEmpty()) {
+                    sub = context.resolve(args.get(0)).getStringValue();
+                    if (args.size() > 1) {
+                        newSub = context.resolve(args.get(1));
+                    }
+                }
+                final String data5 = value;
+                // The search text is literal and only its first occurrence is replaced; when
+                // nothing matches, the break returns this unchanged.
+                final int index4 = data5.indexOf(sub);
+                if (index4 >= 0) {
+                    FunctionResult replacement = newSub;
+                    // A function replacement is called with the matched text, its index and this
+                    // string, and its result is used as text.
+                    if (newSub instanceof Function) {
+                        replacement = ((Function) newSub).invoke(context, Arrays.asList(new JsString(sub), new JsNumber(Double.valueOf(index4)), this));
+                    }
+                    return new JsString(data5.substring(0, index4) + replacement.getStringValue() + data5.substring(index4 + sub.length()));
+                }
+                break;
+            }
+            case "search": {
+                ArgumentChecks.checkMaxArgCount(name, 1, args);
+                final String str4 = args.isEmpty()? "undefined" : context.resolve(args.get(0)).getStringValue();
+                final String data6 = value;
+                // The argument is compiled as a regex; "undefined" is the pattern when none is
+                // given.
+                final Pattern pattern2 = Pattern.compile(str4);
+                final Matcher matcher2 = pattern2.matcher(data6);
+                if (matcher2.find()) {
+                    return new JsNumber(Double.valueOf(matcher2.start()));
+                }
+                return new JsNumber(Double.valueOf(-1.0));
+            }
+            case "slice": {
+                ArgumentChecks.checkMaxArgCount(name, 2, args);
+                final String data7 = value;
+                final double start0 = ArgumentChecks.toInteger(args.isEmpty()? 0d : context.resolve(args.get(0)).toNumber());
+                // Negative positions count from the end: on "hello", slice(-3) starts at 5 - 3 = 2
+                // and gives "llo".
+                int start2 = (int) (start0 < 0 ? data7.length() + start0 : start0);
+                start2 = Math.max(0, Math.min(start2, data7.length()));
+                final double end0 = ArgumentChecks.toInteger(args.size() > 1 ? context.resolve(args.get(1)).toNumber() : data7.length());
+                int end2 = (int) (end0 < 0 ? data7.length() + end0 : end0);
+                end2 = Math.max(0, Math.min(end2, data7.length()));
+                // When end comes before start the size is 0, so the result is empty rather than an
+                // exception.
+                final int size = Math.max(0, end2 - start2);
+                return new JsString(data7.substring(start2, start2 + size));
+            }
+            case "split": {
+                ArgumentChecks.checkMaxArgCount(name, 2, args);
+                final String data8 = value;
+                // An empty string always splits to a one-element list holding itself, whatever the
+                // separator.
+                if (data8.length() == 0) {
+                    return new JsList(Arrays.asList(this));
+                }
+                final List<FunctionResult> results = new ArrayList<>();
+                if (args.isEmpty()) {
+                    results.add(this);
+                } else {
+                    final String separator = context.resolve(args.get(0)).getStringValue();
+                    // Without a limit, Integer.MAX_VALUE is used; a limit of 0 returns an empty
+                    // list.
+                    final long limit = args.size() > 1 ? ArgumentChecks.toLong(context.resolve(args.get(1)).toNumber()) : Integer.MAX_VALUE;
+                    if (limit == 0) {
+                        return new JsList();
+                    }
+                    final String p = Pattern.quote(separator);
+                    // The separator is quoted so it matches literally; asking for limit + 1 parts
+                    // lets the extra tail be detected and dropped.
+                    final String[] split = data8.split(p, (int)limit + 1);
+                    int len = split.length;
+                    int first;
+                    int end;
+                    // An empty separator leaves empty parts at both ends; skip them.
+                    if (separator.isEmpty() && len > 0) {
+                        first = split[0].isEmpty() ? 1 : 0;
+                        end = len - 1;
+                        if (!split[end].isEmpty()) {
+                            end = len;
+                        }
+                    } else {
+                        end = len;
+                        first = 0;
+                    }
+                    // More parts than the limit means the last one holds the unsplit rest; it is
+                    // excluded. With "a,b,c" and limit 2 the split gives three parts and two are
+                    // kept.
+                    if (len > limit) {
+                        end--;
+                    }
+                    for (int i2 = first; i2 < end; ++i2) {
+                        results.add(new JsString(split[i2]));
+                    }
+                }
+                return new JsList(results);
+            }
+            case "substring": {
+                ArgumentChecks.checkMaxArgCount(name, 2, args);
+                final String data9 = value;
+                final int start3 = args.isEmpty()? 0 : (int)ArgumentChecks.toInteger(context.resolve(args.get(0)).toNumber().doubleValue());
+                final int end3 = args.size() > 1? (int)ArgumentChecks.toInteger(context.resolve(args.get(1)).toNumber().doubleValue()) : data9.length();
+                // Both ends are clamped to 0..length and swapped when reversed, so substring(4, 1)
+                // on "hello" gives "ell".
+                final int start4 = Math.min(Math.max(start3, 0), data9.length());
+                final int end4 = Math.min(Math.max(end3, 0), data9.length());
+                return new JsString(data9.substring(Math.min(start4, end4), Math.max(start4, end4)));
+            }
+            case "toLocaleUpperCase": {
+                ArgumentChecks.checkArgCount(name, 0, args);
+                final String data10 = value;
+                // These use the default locale, so results can differ by device; the plain
+                // variants below fix Locale.ENGLISH.
+                return new JsString(data10.toUpperCase());
+            }
+            case "toLocaleLowerCase": {
+                ArgumentChecks.checkArgCount(name, 0, args);
+                final String data11 = value;
+                return new JsString(data11.toLowerCase());
+            }
+            case "toLowerCase": {
+                ArgumentChecks.checkArgCount(name, 0, args);
+                final String data12 = value;
+                return new JsString(data12.toLowerCase(Locale.ENGLISH));
+            }
+            case "toString":
+                ArgumentChecks.checkArgCount(name, 0, args);
+                return this;
+            case "toUpperCase": {
+                ArgumentChecks.checkArgCount(name, 0, args);
+                final String data13 = value;
+                return new JsString(data13.toUpperCase(Locale.ENGLISH));
+            }
+            case "trim": {
+                ArgumentChecks.checkArgCount(name, 0, args);
+                final String data14 = value;
+                return new JsString(data14.trim());
+            }
+            default:
+                throw new IllegalArgumentException("Command not supported");
+        }
+        return this;
+    }
+
+    @Override
+    public String getStringValue() {
+        return value;
+    }
+
+    @Override
+    public Iterator indexIterator() {
+        return new StringIndexIterator(this);
+    }
+
+    @Override
+    public Double toNumber() {
+        // The empty string counts as 0; any text Double.valueOf rejects becomes NaN.
+        if (value.isEmpty()) {
+            return 0d;
+        }
+        try {
+            return Double.valueOf(value);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    @Override
+    public Boolean toBoolean() {
+        return !value.isEmpty();
+    }
+
+    @Override
+    public FunctionResult copy() {
+        return new JsString(value);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) return true;
+        if (o instanceof JsString) {
+            final JsString none = (JsString) o;
+            return value.equals(none.value);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new CharIterator(this);
+    }
+
+    @Override
+    public String toString() {
+        // Quotes are added for display only; getStringValue returns the raw text.
+        return "\"" + value + "\"";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LiveDataProvider {
+    androidx.lifecycle.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww getLiveData();
+}

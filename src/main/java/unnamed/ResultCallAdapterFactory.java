@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public final class ResultCallAdapterFactory extends Converter.Factory {
+    public final Gson gson;
+
+    public ResultCallAdapterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    @Override
+    public Converter<ResponseBody, ?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Type type) {
+        return new GsonResponseBodyConverter<>(gson, gson.getAdapter(TypeToken.get(type)));
+    }
+}
