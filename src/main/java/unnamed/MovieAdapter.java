@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.talnotix.pikachu.R;
 
 import java.util.ArrayList;
@@ -100,10 +102,10 @@ public class MovieAdapter extends BaseAdapter implements Filterable {
         } else {
             RequestOptions options = new RequestOptions();
             Glide.with(context)
-                    .Wwwwwwwwww(options)
+                    .applyDefaultRequestOptions(options)
                     .load(items.get(position).getImageUrl())
-                    .Kkkkkkkkkk(R.drawable.loading_error)
-                    .Illl(ImageRequestOption.create())
+                    .error(R.drawable.loading_error)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(image);
         }
 
