@@ -49,6 +49,7 @@ public final class Invoker {
         StartIds.register(OPS);
         MovieIds.register(OPS);
         SearchIds.register(OPS);
+        SeriesIds.register(OPS);
     }
 
     private Invoker() {

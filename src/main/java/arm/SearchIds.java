@@ -1,6 +1,6 @@
 package arm;
 
-/** Invoker ids of Search, SearchMovies, SearchSeries, Season, Embed, EmbedPageClient (issue 6). Ids are global: one shared by several groups is written alike in each. */
+/** Invoker ids of Search and SearchMovies (issue 6). Ids are global: one shared by several groups is written alike in each. */
 final class SearchIds {
 
     private SearchIds() {
