@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.talnotix.pikachu.R;
 
 import java.util.ArrayList;
@@ -71,9 +72,9 @@ public class SearchAdapter extends BaseAdapter implements Filterable {
         } else {
             RequestOptions options = new RequestOptions();
            Glide.with(context)
-                    .Wwwwwwwwww(options)
+                    .applyDefaultRequestOptions(options)
                     .load(items.get(position).getImageUrl())
-                    .Kkkkkkkkkk(R.drawable.loading_error)
+                    .error(R.drawable.loading_error)
                     .into(image);
         }
 

@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import arm.Invoker;
 
+import com.android.volley.VolleyError;
+
 import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BaseActivity;
-import unnamed.RequestResult;
 import unnamed.SearchAdapter;
 import unnamed.SearchBinding;
 import unnamed.SearchItem;
@@ -81,11 +82,11 @@ public class Search extends BaseActivity {
         Invoker.k(2303, activity, parent, view, position, id);
     }
 
-    public static void handleSuccess(Search s, RequestResult result) {
+    public static void handleSuccess(Search s, VolleyError result) {
         Invoker.k_21(2304, s, result);
     }
 
-    public static void handleError(Search s, RequestResult result) {
+    public static void handleError(Search s, VolleyError result) {
         Invoker.k_21(2305, s, result);
     }
 
@@ -101,13 +102,13 @@ public class Search extends BaseActivity {
     /**
      * On success, the list refreshes and the progress view is set to the stored state.
      */
-    private void onSearchSuccess(RequestResult result) {
+    private void onSearchSuccess(VolleyError result) {
         Invoker.k_15(2266, this);
         Invoker.k_15(390, Invoker.k_8(2268, Invoker.k_8(2267, this)));
         Invoker.k_17(393, Invoker.k_8(2269, Invoker.k_8(2267, this)), Invoker.k_2(2270));
     }
 
-    private void showSearchError(RequestResult result) {
+    private void showSearchError(VolleyError result) {
         // The error message and view reset are skipped when this activity check is true.
         if (!Invoker.k_29(2274, this)) {
             int duration = Invoker.k_2(2275);

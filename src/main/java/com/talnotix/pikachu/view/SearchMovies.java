@@ -2,6 +2,7 @@ package com.talnotix.pikachu.view;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -13,18 +14,19 @@ import android.widget.TextView;
 
 import arm.Invoker;
 
+import com.android.volley.VolleyError;
+
 import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BaseActivity;
+import unnamed.Category;
 import unnamed.MovieAdapter;
 import unnamed.MovieItem;
-import unnamed.ScreenController;
-import unnamed.SearchItem;
+import unnamed.PreferenceStore;
 import unnamed.SearchMovieBinding;
-import unnamed.ServerResponse;
 
 // Members, constructors and constants are reached through Invoker by numeric id.
 public class SearchMovies extends BaseActivity {
@@ -50,13 +52,13 @@ public class SearchMovies extends BaseActivity {
     public GridView movieGrid;
     public EditText searchInput;
     public ImageView posterView;
-    public ScreenController dataLoader;
+    public PreferenceStore dataLoader;
 
     /**
      * Runs when the detail request fails. It shares its last two steps with onDetailResponse but
      * passes a different int, so the two outcomes leave the view in different states.
      */
-    private void onDetailError(ServerResponse error) {
+    private void onDetailError(VolleyError error) {
         // This same dispatch runs on the fallback branch of onGridItemSelected, so a failed lookup
         // and that branch end the same way.
         Invoker.execute(2378, this);
@@ -120,11 +122,11 @@ public class SearchMovies extends BaseActivity {
      */
     private void onGridItemSelected(AdapterView parent, View view, int position, long id) {
         int index = 0;
-        while (index <= Invoker.invokeForInt(45, Invoker.invoke(2394, this))) {
+        while (index < Invoker.invokeForInt(45, Invoker.invoke(2394, this))) {
             // Compares the text of a child view of the tapped cell with a value from each item.
             // Non-matching items are skipped.
-            if (Invoker.invoke(610, (TextView) Invoker.invokeWithInt(609, view, Invoker.getInt(2395)))
-                    != Invoker.invoke(1429, (MovieItem) Invoker.invokeWithInt(48, Invoker.invoke(2394, this), index))) {
+            if (!TextUtils.equals((CharSequence) Invoker.invoke(610, (TextView) Invoker.invokeWithInt(609, view, Invoker.getInt(2395))),
+                    (CharSequence) Invoker.invoke(1429, (MovieItem) Invoker.invokeWithInt(48, Invoker.invoke(2394, this), index)))) {
                 index = Invoker.applyInt(269, index);
                 continue;
             }
@@ -288,7 +290,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2432, activity, sender);
     }
 
-    public static void applyMovieDetail(SearchMovies activity, ServerResponse response) {
+    public static void applyMovieDetail(SearchMovies activity, VolleyError response) {
         Invoker.executeWithArg(2433, activity, response);
     }
 
@@ -425,7 +427,7 @@ public class SearchMovies extends BaseActivity {
     public final void filterMovies() {
         Object iterator = Invoker.invoke(1518, Invoker.getObject(1517));
         while (Invoker.test(1519, iterator)) {
-            SearchItem item = (SearchItem) Invoker.invoke(1520, iterator);
+            Category item = (Category) Invoker.invoke(1520, iterator);
             if (Invoker.testWithArg(53, Invoker.invoke(2470, this), Invoker.invoke(1522, item))) {
                 Invoker.executeWithArg(2460, this, Invoker.invoke(1523, item));
                 Invoker.executeWithArg(2461, this, Invoker.invoke(1525, item));
