@@ -201,6 +201,7 @@ final class SearchIds {
         t[2366] = o -> ((SearchMovies) o[0]).searchInput;
         Invoker.str(t, 2367);
         t[2370] = v(o -> ((GridView) o[0]).setVisibility((Integer) o[1]));
+        t[2371] = o -> ((SearchMovies) o[0]).resultScroll;
         t[2372] = v(o -> ((ScrollView) o[0]).setVisibility((Integer) o[1]));
         t[2386] = o -> ((Context) o[0]).getString((Integer) o[1]);
         Invoker.str(t, 2406);
