@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.library.RoomDBWatch;
 
@@ -71,23 +72,24 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
         ImageView delete = v.findViewById(R.id.grid_delete);
 
         // An empty image URL shows the error drawable directly and starts no load.
-        if (items.get(i).getImageUrl().isEmpty()) {
+        if (items.get(i).getCover().isEmpty()) {
             image.setImageResource(R.drawable.loading_error);
         } else {
-            ImageOptions imageOptions = new ImageOptions();
-            ((ImageRequest) Glide.with(context)
-                    .Wwwwwwwwww(imageOptions)
-                    .load(items.get(i).getImageUrl())
-                    .Kkkkkkkkkk(R.drawable.loading_error))
+            RequestOptions imageOptions = new RequestOptions();
+            Glide.with(context)
+                    .applyDefaultRequestOptions(imageOptions)
+                    .load(items.get(i).getCover())
+                    .error(R.drawable.loading_error)
                     .into(image);
         }
 
         name.setText(items.get(i).getTitle());
         year.setText(items.get(i).getYear());
-        // A season of "0" leaves the season text alone. A recycled row view can therefore still
-        // show another show's season text.
-        if (!items.get(i).getSeason().equals("0"))
+        // A season of "0" (a movie) clears the season text, so a recycled row view shows none.
+        if (!"0".equals(items.get(i).getSeason()))
             season.setText("season " + items.get(i).getSeason());
+        else
+            season.setText("");
 
         dbWatch = RoomDBWatch.getInstance(context);
         // The listener captures position i at bind time, so it removes whatever sits at that index
@@ -134,16 +136,16 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
                         // Matches are new objects in a new list. A delete made while filtered
                         // removes the row from that list only; allItems keeps it, though the
                         // database row is gone.
-                        FavoriteShow item = new FavoriteShow(allItems.get(i).getId(),
+                        FavoriteShow item = new FavoriteShow(allItems.get(i).getSo(),
                                 allItems.get(i).getTitle(),
                                 allItems.get(i).getYear(),
                                 allItems.get(i).getSeason(),
-                                allItems.get(i).getImageUrl(),
-                                allItems.get(i).getGenre(),
-                                allItems.get(i).getImdb(),
-                                allItems.get(i).getRating(),
-                                allItems.get(i).getType(),
-                                allItems.get(i).getLink());
+                                allItems.get(i).getCover(),
+                                allItems.get(i).getTime(),
+                                allItems.get(i).getEpisode(),
+                                allItems.get(i).getFetch(),
+                                allItems.get(i).getLink(),
+                                allItems.get(i).getUrl());
                         filteredPlayers.add(item);
                     }
                 }

@@ -71,13 +71,13 @@ public class Library extends BaseActivity {
     }
 
     /**
-     * Copies the tapped entry into fields read by openEpisodes or openMovie; a null season throws
-     * NullPointerException.
+     * Copies the tapped entry into fields read by openEpisodes or openMovie; a null season opens
+     * the episode list.
      */
     private void onWatchItemClick(AdapterView<?> adapterView, View v12, int i, long l) {
         title = watchItems.get(i).getTitle();
         year = watchItems.get(i).getYear();
-        source = watchItems.get(i).getSource();
+        source = watchItems.get(i).getSo();
         cover = watchItems.get(i).getCover();
         season = watchItems.get(i).getSeason();
         time = watchItems.get(i).getTime();
@@ -87,7 +87,7 @@ public class Library extends BaseActivity {
         link = watchItems.get(i).getLink();
         url = watchItems.get(i).getUrl();
         // Season "0" marks a movie; any other value opens the episode list.
-        if (!watchItems.get(i).getSeason().equals("0")) {
+        if (!"0".equals(watchItems.get(i).getSeason())) {
             openEpisodes();
         } else {
             openMovie();
@@ -97,7 +97,7 @@ public class Library extends BaseActivity {
     private void onDatabaseItemClick(AdapterView<?> adapterView, View v1, int i1, long l1) {
         title = databaseItems.get(i1).getTitle();
         year = databaseItems.get(i1).getYear();
-        source = databaseItems.get(i1).getSource();
+        source = databaseItems.get(i1).getSo();
         cover = databaseItems.get(i1).getCover();
         season = databaseItems.get(i1).getSeason();
         time = databaseItems.get(i1).getTime();
@@ -107,7 +107,7 @@ public class Library extends BaseActivity {
         link = databaseItems.get(i1).getLink();
         url = databaseItems.get(i1).getUrl();
         // Same season rule as the watch list: "0" means movie.
-        if (!databaseItems.get(i1).getSeason().equals("0")) {
+        if (!"0".equals(databaseItems.get(i1).getSeason())) {
             openEpisodes();
         } else {
             openMovie();

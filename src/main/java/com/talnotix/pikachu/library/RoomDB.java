@@ -3,8 +3,8 @@ package com.talnotix.pikachu.library;
 import android.content.Context;
 
 import unnamed.FavDao;
-import unnamed.Room;
-import unnamed.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public abstract class RoomDB extends RoomDatabase {
 
@@ -21,8 +21,8 @@ public abstract class RoomDB extends RoomDatabase {
         if (INSTANCE == null) {
             // The favorites store is the Room database file named "database".
             INSTANCE = Room.databaseBuilder(context.getApplicationContext(), RoomDB.class, databaseName)
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+                    .allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
                     .build();
         }
         return INSTANCE;

@@ -2,8 +2,8 @@ package com.talnotix.pikachu.library;
 
 import android.content.Context;
 
-import unnamed.Room;
-import unnamed.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import unnamed.WatchDao;
 
 public abstract class RoomDBWatch extends RoomDatabase {
@@ -21,8 +21,8 @@ public abstract class RoomDBWatch extends RoomDatabase {
         if (INSTANCE == null) {
             // The watch list lives in its own database file, "watchlist", separate from favorites.
             INSTANCE = Room.databaseBuilder(context.getApplicationContext(), RoomDBWatch.class, databaseName)
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()
+                    .allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
                     .build();
         }
         return INSTANCE;

@@ -8,29 +8,29 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.room.InvalidationTracker;
-import unnamed.AppDatabase;
-import unnamed.AutoMigrationSpec;
-import unnamed.DatabaseConfiguration;
-import unnamed.DbUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
 import unnamed.FavDao;
 import unnamed.FavDataDao;
-import unnamed.Migration;
-import unnamed.OpenHelper;
-import unnamed.RoomOpenHelper;
-import unnamed.SqliteDatabase;
-import unnamed.TableInfo;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RoomDB_Impl extends RoomDB {
     public volatile FavDao openHelper;
 
     @Override
-    public OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 3. Raising it without a matching migration drops the tables and recreates
         // them, which also fires onDestructiveMigration.
         final RoomOpenHelper openhelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void createAllTables(SqliteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `fav_data` (`so` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `year` TEXT, `season` TEXT, `cover` TEXT, `time` INTEGER NOT NULL, `episode` INTEGER NOT NULL, `fetch` TEXT, `link` TEXT, `url` TEXT)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash stored in row 42 must equal the identity hash passed to the helper
@@ -40,50 +40,50 @@ public final class RoomDB_Impl extends RoomDB {
             }
 
             @Override
-            public void dropAllTables(SqliteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `fav_data`");
                 // The callback list may be null when none were registered, so every loop checks
                 // for it first.
                 if(RoomDB_Impl.this.mCallbacks != null) {
                     for(int _i = 0, _size = RoomDB_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        ((AppDatabase.Callback)RoomDB_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
+                        ((RoomDatabase.Callback)RoomDB_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void onCreate(SqliteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if(RoomDB_Impl.this.mCallbacks != null) {
                     for(int _i = 0, _size = RoomDB_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        ((AppDatabase.Callback)RoomDB_Impl.this.mCallbacks.get(_i)).onCreate(_db);
+                        ((RoomDatabase.Callback)RoomDB_Impl.this.mCallbacks.get(_i)).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void onOpen(SqliteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The database is stored before initialize and the callbacks run, so code reached
                 // from them sees an open handle.
                 RoomDB_Impl.this.mDatabase = _db;
-                RoomDB_Impl.this.initialize(_db);
+                RoomDB_Impl.this.internalInitInvalidationTracker(_db);
                 if(RoomDB_Impl.this.mCallbacks != null) {
                     for(int _i = 0, _size = RoomDB_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        ((AppDatabase.Callback)RoomDB_Impl.this.mCallbacks.get(_i)).onOpen(_db);
+                        ((RoomDatabase.Callback)RoomDB_Impl.this.mCallbacks.get(_i)).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(SqliteDatabase _db) {
-                DbUtil.dropFtsSyncTriggers(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate(SqliteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(SqliteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsfavData = new HashMap<String, TableInfo.Column>(10);
                 // Primary key position 1 marks `so` as the only key column. Position 0 on the rest
                 // means they are not part of the key.
@@ -112,8 +112,25 @@ public final class RoomDB_Impl extends RoomDB {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "8c73b7654f2be17afa55894a2017622b", "7f3302ab2bf5a9249102c292f9a214d2");
-        final OpenHelper.Configuration _sqliteConfig = OpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openhelper).build();
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(openhelper).build();
         return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `fav_data`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

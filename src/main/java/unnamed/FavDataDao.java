@@ -6,18 +6,27 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Room DAO for the fav_data table; every write runs in its own transaction, and reads map each row
  * back into a FavData.
  */
-public final class FavDataDao_Impl implements FavDataDao {
+public final class FavDataDao implements FavDao {
     public final RoomDatabase db;
     public final EntityInsertionAdapter<FavData> insertionAdapterOfFavData;
     public final EntityDeletionOrUpdateAdapter<FavData> deletionAdapterOfFavData;
     // Prepared here but not used by any method of this class
     public final SharedSQLiteStatement deleteByTitleAndSeasonStatement;
 
-    public FavDataDao_Impl(RoomDatabase db) {
+    public FavDataDao(RoomDatabase db) {
         this.db = db;
         // Binding indexes 1 to 10 must follow the column order in createQuery; a nullable String
         // is bound as SQL NULL rather than passed through as null.
