@@ -11,11 +11,11 @@ import arm.Invoker;
 import java.security.cert.X509Certificate;
 
 import unnamed.BaseActivity;
-import unnamed.ImageRequestBuilder;
-import unnamed.Preferences;
-import unnamed.ScreenController;
+import com.bumptech.glide.RequestBuilder;
+import unnamed.RemoteConfig;
+import unnamed.PreferenceStore;
 import unnamed.SplashBinding;
-import unnamed.TaskResult;
+import unnamed.ConfigResult;
 
 // Member calls are resolved at runtime by numeric id through Invoker.
 public class Splash extends BaseActivity {
@@ -34,9 +34,9 @@ public class Splash extends BaseActivity {
 
     public String cachedUrl;
 
-    public ScreenController screenController;
+    public PreferenceStore screenController;
 
-    public Preferences preferences;
+    public RemoteConfig preferences;
 
     public String packageName;
     public String channelName;
@@ -63,7 +63,7 @@ public class Splash extends BaseActivity {
      * Handles the result of the remote settings fetch. On success it may move to the main screen;
      * on failure it shows a message and the retry view.
      */
-    private void dispatchResult(TaskResult result) {
+    private void dispatchResult(ConfigResult result) {
         Invoker.invokeVoid(2924, this);
 
         boolean successful = Invoker.invokeBoolean(600, result);
@@ -140,7 +140,7 @@ public class Splash extends BaseActivity {
     /**
      * Static bridge for the private result handler, used by the completion listener.
      */
-    public static void handleResult(Splash splash, TaskResult result) {
+    public static void handleResult(Splash splash, ConfigResult result) {
         Invoker.invokeVoidWithArg(2943, splash, result);
     }
 
@@ -433,7 +433,7 @@ public class Splash extends BaseActivity {
 
         int imageId = Invoker.getInt(3002);
 
-        Invoker.invokeObjectWithArg(39, (ImageRequestBuilder) Invoker.invokeObjectWithInt(361, Invoker.invokeObjectWithArg(3004, requestManager, Invoker.invokeStaticWithInt(3003, imageId)), imageId), Invoker.invokeObject(3005, Invoker.invokeObject(2937, this)));
+        Invoker.invokeObjectWithArg(39, (RequestBuilder) Invoker.invokeObjectWithInt(361, Invoker.invokeObjectWithArg(3004, requestManager, Invoker.invokeStaticWithInt(3003, imageId)), imageId), Invoker.invokeObject(3005, Invoker.invokeObject(2937, this)));
 
         boolean detected = Invoker.invokeBoolean(1341, this);
 
