@@ -3,8 +3,6 @@ package com.talnotix.pikachu.view;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.talnotix.pikachu.library.Library;
-
 import unnamed.ActivityMainBinding;
 import unnamed.BaseActivity;
 
@@ -18,6 +16,6 @@ public class Main extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.fav.setOnClickListener(v -> startActivity(new Intent(this, Library.class)));
+        binding.fav.setOnClickListener(v -> startActivity(new Intent().setClassName(this, "com.talnotix.pikachu.library.Library")));
     }
 }
