@@ -2,7 +2,7 @@ package com.talnotix.raichu;
 
 import android.os.Bundle;
 
-import activity.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import com.talnotix.raichu.natives.Pikachu;
 
@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 /**
  * Forwards each lifecycle step to the native layer after the base class runs.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       // The base class must finish creation before native code touches the activity.

@@ -4,10 +4,9 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import retrofit2.s0_2;
+import okhttp3.HttpUrl;
 
-import vf.x_2;
-import vf.y_2;
+import retrofit2.Retrofit;
 
 import api.RetrofitHolder;
 
@@ -22,20 +21,18 @@ public final class NativeWrapper {
     @Keep
     public final void setUrl(String url) {
         // Retrofit builder is obtained from the lazy holder.
-        s0_2 retrofitBuilder = (s0_2) RetrofitHolder.apiBuilder.getValue();
+        Retrofit.Builder retrofitBuilder = (Retrofit.Builder) RetrofitHolder.apiBuilder.getValue();
 
-        x_2 httpUrlBuilder = new x_2();
         // A malformed URL fails here, before the builder is touched.
-        httpUrlBuilder.d(url, null);
-        y_2 httpUrl = httpUrlBuilder.a();
+        HttpUrl httpUrl = HttpUrl.get(url);
 
         // The base URL must end in a slash, i.e. its last path segment is empty.
-        List<String> segments = httpUrl.f;
+        List<String> segments = httpUrl.pathSegments();
         if (!"".equals(segments.get(segments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
         }
 
         // Assign the validated URL to the builder's base URL field.
-        retrofitBuilder.c = httpUrl;
+        retrofitBuilder.baseUrl(httpUrl);
     }
 }

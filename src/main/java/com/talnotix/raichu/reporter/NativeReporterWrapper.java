@@ -4,15 +4,15 @@ import androidx.annotation.Keep;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ed.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import ld.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeReporterWrapper {
 
     @Keep
     public final void report(String str) {
-        NullChecks.checkNotNullParameter(str, "str");
+        Intrinsics.checkNotNullParameter(str, "str");
         FirebaseAnalytics analytics = AnalyticsTracker.analytics;
         analytics.a(null, str);
     }

@@ -6,11 +6,10 @@ import android.os.IBinder;
 
 import fd.RequestBinder;
 
-import ff.CoroutineDispatchers;
-
-import kd.Coroutines;
-
-import kf.JobScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class RequestService extends Service {
 
@@ -19,8 +18,8 @@ public final class RequestService extends Service {
     /**
      * A supervisor job means one failing child coroutine does not cancel the others in this scope.
      */
-    public final JobScope scope =
-            Coroutines.createScope(Coroutines.supervisorJob().plus(CoroutineDispatchers.dispatcher));
+    public final CoroutineScope scope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     /**
      * Every onBind call gets this same binder instance.

@@ -3,13 +3,9 @@ package com.talnotix.raichu.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.BaseActivity;
+import androidx.activity.ComponentActivity;
 
 import d.ActivityContent;
-
-import df.Strings;
-
-import kd.Coroutines;
 
 import nd.AdInfo;
 
@@ -18,12 +14,14 @@ import u.UrlContent;
 import z0.ComposableSingletons;
 import z0.ComposeContentLambda;
 
-public final class WebViewActivity extends BaseActivity {
+import kotlin.text.StringsKt;
+
+public final class WebViewActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Coroutines.setWindowFlags(getWindow(), false);
+        getWindow().setDecorFitsSystemWindows(false);
         // The value -1 leaves orientation unspecified, and 0 forces landscape.
         setRequestedOrientation(!getIntent().getBooleanExtra("force_landscape", false) ? -1 : 0);
         String gaid = AdInfo.gaid;
@@ -41,9 +39,9 @@ public final class WebViewActivity extends BaseActivity {
                 str = stringExtra;
             }
         }
-        String url = Strings.replace(str, "{gaid}", gaid);
+        String url = StringsKt.replace(str, "{gaid}", gaid, false);
         // A blank URL only schedules finish(); the content is still set below.
-        if (Strings.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             finish();
         }
         UrlContent urlContent = new UrlContent(url, 18);
