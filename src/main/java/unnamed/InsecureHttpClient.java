@@ -14,6 +14,8 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.OkHttpClient;
+
 public final class InsecureHttpClient {
    public static final SslSocketFactoryProvider sslHelper = new SslSocketFactoryProvider();
 
@@ -52,12 +54,12 @@ public final class InsecureHttpClient {
    public final OkHttpClient client;
 
    public InsecureHttpClient(int timeout) {
-      OkHttpClient.Builder builder = HttpClientBase.a.c().newBuilder();
+      OkHttpClient.Builder builder = HttpClientBase.factory.createClient().newBuilder();
       if(timeout > 0) {
-         builder.Kkkkkkkkkkkkkk(timeout, TimeUnit.MILLISECONDS);
+         builder.readTimeout(timeout, TimeUnit.MILLISECONDS);
       }
 
-      builder.Kkkkkkkkkkkkk(true);
+      builder.retryOnConnectionFailure(true);
       client = builder.build();
    }
 

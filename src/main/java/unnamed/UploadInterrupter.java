@@ -34,7 +34,7 @@ public final class UploadInterrupter {
             return false;
         }
         UploadInterrupter other = (UploadInterrupter) o;
-        if (!EqualityUtils.areEqual(currentSegId, other.currentSegId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(currentSegId, other.currentSegId)) {
             return false;
         }
         return canceled == other.canceled;

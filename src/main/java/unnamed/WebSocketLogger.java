@@ -53,7 +53,7 @@ public final class WebSocketLogger implements LogSink {
             batch.add(record);
             Map<String, Object> payload = new LinkedHashMap<>();
             payload.put("records", batch);
-            socket.send(JsonEncoder.encode(payload));
+            socket.sendMessage(JsonEncoder.encode(payload));
         } else {
             pendingRecords.offer(record);
         }

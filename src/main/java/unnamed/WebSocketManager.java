@@ -13,6 +13,14 @@ import java.util.Objects;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import okio.ByteString;
+
 public final class WebSocketManager implements IWsManager {
     public ConnectionListener listener;
     public boolean manualStop;
@@ -30,9 +38,9 @@ public final class WebSocketManager implements IWsManager {
     public final int maxDelay;
     public int retryCount;
     public final int maxRetries;
-    public HttpClient2 options;
+    public OkHttpClient options;
     public final Lock connectLock;
-    public HttpRequest request;
+    public Request request;
     public WebSocket webSocket;
     // -1 closed, 0 connecting, 1 connected, 2 waiting to reconnect
     public int status;
@@ -44,7 +52,7 @@ public final class WebSocketManager implements IWsManager {
 
         wsListener = new WebSocketListener() {
             @Override
-            public void onOpen(WebSocket webSocket, HttpResponse response) {
+            public void onOpen(WebSocket webSocket, Response response) {
                 WebSocketManager.this.webSocket = webSocket;
                 synchronized (WebSocketManager.this) {
                     // Status becomes 1 only here, which is what sendIfConnected and isWsConnected
@@ -92,7 +100,7 @@ public final class WebSocketManager implements IWsManager {
             }
 
             @Override
-            public void onFailure(WebSocket webSocket, Throwable t, HttpResponse response) {
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 Logger.log("WebSocket onFailure");
                 // Reconnect is scheduled before the listener hears of the failure.
                 scheduleReconnect();
@@ -148,7 +156,7 @@ public final class WebSocketManager implements IWsManager {
         public final Context context;
         public boolean reconnectEnabled;
         public String url;
-        public HttpClient2 options;
+        public OkHttpClient options;
         public int initialDelay;
         public double backoffMultiplier;
         public int maxDelay;
@@ -192,7 +200,7 @@ public final class WebSocketManager implements IWsManager {
             return reconnectEnabled;
         }
 
-        public final HttpClient2 getOptions() {
+        public final OkHttpClient getOptions() {
             return options;
         }
 
@@ -214,7 +222,7 @@ public final class WebSocketManager implements IWsManager {
             return this;
         }
 
-        public final Builder setOptions(HttpClient2 options) {
+        public final Builder setOptions(OkHttpClient options) {
             this.options = options;
             return this;
         }
@@ -340,15 +348,15 @@ public final class WebSocketManager implements IWsManager {
 
             // The client is created lazily once and reused for every reconnect.
             if (options == null) {
-                options = HttpClientBase.a.a()
-                        .newClientBuilder()
-                        .enableRetry(true)
+                options = HttpClientBase.factory.createClient()
+                        .newBuilder()
+                        .retryOnConnectionFailure(true)
                         .build();
             }
 
             // The request is built once from url and reused on every reconnect.
             if (this.request == null) {
-                this.request = new HttpRequest.Builder()
+                this.request = new Request.Builder()
                         .url(url)
                         .build();
             }

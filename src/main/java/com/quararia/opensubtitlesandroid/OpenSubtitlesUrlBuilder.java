@@ -3,9 +3,10 @@ package com.quararia.opensubtitlesandroid;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Arrays;
+import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Builds an OpenSubtitles search URL as base path plus "/key-value" segments, each present only
@@ -70,7 +71,7 @@ public final class OpenSubtitlesUrlBuilder {
     public final OpenSubtitlesUrlBuilder imdbId(long j) {
         StringCompanionObject companion = StringCompanionObject.INSTANCE;
         String str = "%07d";
-        this.imdbId = String.format(str, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
+        this.imdbId = String.format(Locale.ROOT, str, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
         return this;
     }
 

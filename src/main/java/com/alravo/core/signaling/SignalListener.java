@@ -1,6 +1,6 @@
 package com.alravo.core.signaling;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Callbacks a signaling connection uses to report its open, incoming messages and close.

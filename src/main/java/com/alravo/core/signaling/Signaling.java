@@ -1,6 +1,6 @@
 package com.alravo.core.signaling;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * One signaling connection, which may also keep a backup link that isBackupConnected reports on.

@@ -8,7 +8,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.Logger;
 import unnamed.SingletonHolder;
 import unnamed.StringUtils2;
-import unnamed.Supplier;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared worker pool of fixed size. Get it through factory so that only one pool is built.
@@ -20,12 +21,12 @@ public final class FixedThreadPool {
     /**
      * Builds a new pool on every call. The factory uses it to create its one shared instance.
      */
-    public static final Supplier<FixedThreadPool> creator = FixedThreadPoolCreator.INSTANCE;
+    public static final Function0<FixedThreadPool> creator = FixedThreadPoolCreator.INSTANCE;
     
     public static final class FixedThreadPoolFactory extends SingletonHolder<FixedThreadPool> {
 
         @Override
-        public Supplier<FixedThreadPool> getCreator() {
+        public Function0<FixedThreadPool> getCreator() {
             return FixedThreadPool.creator;
         }
     }

@@ -1,13 +1,13 @@
 package com.alravo.core.utils;
 
-import unnamed.Lambda;
-import unnamed.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creator for the shared pool. Each invoke builds a fresh FixedThreadPool, so only the singleton
  * holder should call it.
  */
-public final class FixedThreadPoolCreator extends Lambda<FixedThreadPool> implements Supplier<FixedThreadPool> {
+public final class FixedThreadPoolCreator extends Lambda<FixedThreadPool> implements Function0<FixedThreadPool> {
     public static final FixedThreadPoolCreator INSTANCE = new FixedThreadPoolCreator();
 
     public FixedThreadPoolCreator() {

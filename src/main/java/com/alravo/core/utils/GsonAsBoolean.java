@@ -1,14 +1,15 @@
 package com.alravo.core.utils;
 
-import unnamed.JsonElement;
-import unnamed.Lambda;
-import unnamed.Supplier;
+import com.google.gson.JsonElement;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a JsonElement as a boolean.
  */
 
-public final class GsonAsBoolean extends Lambda<Boolean> implements Supplier<Boolean> {
+public final class GsonAsBoolean extends Lambda<Boolean> implements Function0<Boolean> {
     public final JsonElement element;
 
     public GsonAsBoolean(JsonElement element) {

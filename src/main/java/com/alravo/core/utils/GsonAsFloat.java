@@ -1,14 +1,15 @@
 package com.alravo.core.utils;
 
-import unnamed.JsonElement;
-import unnamed.Lambda;
-import unnamed.Supplier;
+import com.google.gson.JsonElement;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a JsonElement as a float.
  */
 
-public final class GsonAsFloat extends Lambda<Float> implements Supplier<Float> {
+public final class GsonAsFloat extends Lambda<Float> implements Function0<Float> {
     public final JsonElement element;
 
     public GsonAsFloat(JsonElement element) {

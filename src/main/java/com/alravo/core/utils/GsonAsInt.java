@@ -1,14 +1,15 @@
 package com.alravo.core.utils;
 
-import unnamed.JsonElement;
-import unnamed.Lambda;
-import unnamed.Supplier;
+import com.google.gson.JsonElement;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a JsonElement as an int.
  */
 
-public final class GsonAsInt extends Lambda<Integer> implements Supplier<Integer> {
+public final class GsonAsInt extends Lambda<Integer> implements Function0<Integer> {
     public final JsonElement element;
 
     public GsonAsInt(JsonElement element) {

@@ -1,14 +1,15 @@
 package com.alravo.core.utils;
 
-import unnamed.JsonElement;
-import unnamed.Lambda;
-import unnamed.Supplier;
+import com.google.gson.JsonElement;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a JsonElement as a long.
  */
 
-public final class GsonAsLong extends Lambda<Long> implements Supplier<Long> {
+public final class GsonAsLong extends Lambda<Long> implements Function0<Long> {
     public final JsonElement element;
 
     public GsonAsLong(JsonElement element) {

@@ -1,14 +1,15 @@
 package com.alravo.core.utils;
 
-import unnamed.JsonElement;
-import unnamed.Lambda;
-import unnamed.Supplier;
+import com.google.gson.JsonElement;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a JsonElement as a String.
  */
 
-public final class GsonAsString extends Lambda<String> implements Supplier<String> {
+public final class GsonAsString extends Lambda<String> implements Function0<String> {
     public final JsonElement element;
 
     public GsonAsString(JsonElement element) {

@@ -2,11 +2,12 @@ package com.alravo.core.utils;
 
 import java.net.Proxy;
 
-import unnamed.HttpClient2;
-import unnamed.Lambda;
-import unnamed.Supplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HttpClientCreator extends Lambda<HttpClient2> implements Supplier<HttpClient2> {
+import okhttp3.OkHttpClient;
+
+public final class HttpClientCreator extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
     public static final HttpClientCreator INSTANCE = new HttpClientCreator();
 
     public HttpClientCreator() {
@@ -14,10 +15,10 @@ public final class HttpClientCreator extends Lambda<HttpClient2> implements Supp
     }
 
     @Override
-    public final HttpClient2 invoke() {
-        HttpClient2.Builder builder = new HttpClient2.Builder();
+    public final OkHttpClient invoke() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // NO_PROXY makes connections go direct and ignore any system proxy settings.
-        builder.setProxy(Proxy.NO_PROXY);
+        builder.proxy(Proxy.NO_PROXY);
         return builder.build();
     }
 }

@@ -1,6 +1,6 @@
 package com.quararia.opensubtitlesandroid.extensions;
 
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class StringExtensionsKt {
     /**

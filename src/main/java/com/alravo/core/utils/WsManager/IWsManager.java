@@ -1,7 +1,8 @@
 package com.alravo.core.utils.WsManager;
 
-import unnamed.Payload;
-import unnamed.WebSocket;
+import okhttp3.WebSocket;
+
+import okio.ByteString;
 
 public interface IWsManager {
 
@@ -39,7 +40,7 @@ public interface IWsManager {
      *
      * @param msg 消息
      */
-    boolean sendMessage(Payload msg);
+    boolean sendMessage(ByteString msg);
 
     /**
      * ws连接状态

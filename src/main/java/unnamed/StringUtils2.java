@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class StringUtils2 {
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
