@@ -6,7 +6,7 @@ import android.annotation.SuppressLint;
  * Launch handle for input type I; the one-argument send passes null options.
  */
 public abstract class Dispatcher<I> {
-    public abstract void send(@SuppressLint({"UnknownNullness"}) I i, Options options);
+    public abstract void send(@SuppressLint({"UnknownNullness"}) I i, androidx.core.app.ActivityOptionsCompat options);
 
     public abstract void cancel();
 

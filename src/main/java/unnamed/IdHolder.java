@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talnotix.pikachu.R;
+
 public final class IdHolder {
     /**
      * Resolved from the generated R class, so these track resource changes on rebuild.

@@ -2,13 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * A transformation defining a {@link #transform(Context, Resource, int, int)} method that can be
  * used to transform decoded data.
  *
  * @param <T> The type of data in the {@link Resource}.
  */
-public interface ImageTransformation<T> extends Transformation {
+public interface ImageTransformation<T> extends Key {
     /**
      * Returns a {@link Resource} containing a transformed version of the decoded data provided in
      * {@code resource}.

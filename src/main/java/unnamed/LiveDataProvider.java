@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LiveDataProvider {
-    androidx.lifecycle.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww getLiveData();
+    androidx.lifecycle.LiveData getLiveData();
 }

@@ -1,0 +1,5 @@
+// Stand-in for the library callback type Describable registers.
+package unnamed;
+
+public interface Callback2 {
+}

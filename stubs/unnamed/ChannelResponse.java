@@ -1,0 +1,5 @@
+// Stand-in for the library response wrapper TokenSupplier returns.
+package unnamed;
+
+public interface ChannelResponse<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the library source type ContentHolder accepts.
+package unnamed;
+
+public interface ContentSource {
+}

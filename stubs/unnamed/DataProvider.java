@@ -1,0 +1,5 @@
+// Stand-in for the library provider type ProviderHolder keeps.
+package unnamed;
+
+public interface DataProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the library holder interface ContentHolder implements.
+package unnamed;
+
+public interface Holder {
+}

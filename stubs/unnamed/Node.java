@@ -1,0 +1,5 @@
+// Stand-in for the library node type Converter reads.
+package unnamed;
+
+public interface Node {
+}
