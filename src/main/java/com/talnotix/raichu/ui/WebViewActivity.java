@@ -1,7 +1,9 @@
 package com.talnotix.raichu.ui;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
@@ -21,7 +23,13 @@ public final class WebViewActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setDecorFitsSystemWindows(false);
+        // As WindowCompat.setDecorFitsSystemWindows(window, false) does: the platform call from API 30.
+        if (Build.VERSION.SDK_INT >= 30) {
+            getWindow().setDecorFitsSystemWindows(false);
+        } else {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        }
         // The value -1 leaves orientation unspecified, and 0 forces landscape.
         setRequestedOrientation(!getIntent().getBooleanExtra("force_landscape", false) ? -1 : 0);
         String gaid = AdInfo.gaid;
