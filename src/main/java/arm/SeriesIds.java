@@ -1,5 +1,62 @@
 package arm;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import com.talnotix.pikachu.R;
+import com.talnotix.pikachu.view.Embed;
+import com.talnotix.pikachu.view.EmbedPageClient;
+import com.talnotix.pikachu.view.SearchSeries;
+import com.talnotix.pikachu.view.SearchSeries$SearchTextWatcher;
+import com.talnotix.pikachu.view.Season;
+
+import java.io.Serializable;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BiConsumer;
+
+import unnamed.BaseActivity;
+import unnamed.Catalogs;
+import unnamed.Episode;
+import unnamed.PreferenceStore;
+import unnamed.SearchResult;
+import unnamed.SeasonAdapter;
+import unnamed.SeasonBinding;
+import unnamed.SeasonItem;
+import unnamed.ShowAdapter;
+import unnamed.UrlDecoder;
+
 /** Invoker ids of SearchSeries, Season, Embed, EmbedPageClient (issue 6). Ids are global: one shared by several groups is written alike in each. */
 final class SeriesIds {
 
@@ -7,5 +64,407 @@ final class SeriesIds {
     }
 
     static void register(Invoker.Op[] t) {
+        shared(t);
+        embed(t);
+        series(t);
+        chips(t);
+        season(t);
+    }
+
+    /** Ids these screens share with the other groups. */
+    private static void shared(Invoker.Op[] t) {
+        t[8] = o -> { ((TextView) o[0]).setVisibility((Integer) o[1]); return null; };
+        t[11] = o -> Invoker.hidden((Long) o[0]);
+        t[15] = o -> { ((TextView) o[0]).setText((CharSequence) o[1]); return null; };
+        t[28] = o -> { ((ImageView) o[0]).setVisibility((Integer) o[1]); return null; };
+        t[31] = o -> Uri.parse((String) o[0]);
+        t[34] = Invoker.NEW;
+        Invoker.init(t, 35, o -> new RequestOptions());
+        t[36] = o -> Glide.with((Activity) o[0]);
+        t[37] = o -> ((RequestManager) o[0]).applyDefaultRequestOptions((RequestOptions) o[1]);
+        t[38] = o -> ((RequestManager) o[0]).load((String) o[1]);
+        t[39] = o -> ((RequestBuilder<?>) o[0]).into((ImageView) o[1]);
+        t[45] = o -> ((ArrayList<?>) o[0]).size();
+        t[48] = o -> ((ArrayList<?>) o[0]).get((Integer) o[1]);
+        t[53] = o -> ((String) o[0]).equals(o[1]);
+        t[54] = o -> ((String) o[0]).contains((CharSequence) o[1]);
+        t[57] = Invoker.NEW;
+        Invoker.init(t, 58, o -> new Intent((String) o[0], (Uri) o[1]));
+        t[59] = o -> ((Intent) o[0]).setClassName((String) o[1], (String) o[2]);
+        t[60] = o -> ((Intent) o[0]).putExtra((String) o[1], (String) o[2]);
+        t[61] = o -> { ((Activity) o[0]).startActivity((Intent) o[1]); return null; };
+        t[103] = o -> Invoker.superCall(o[0], "onBackPressed", new Class<?>[]{});
+        t[104] = o -> Invoker.superCall(o[0], "onCreate", new Class<?>[]{android.os.Bundle.class}, o[1]);
+        t[105] = o -> ((Activity) o[0]).getWindow();
+        t[107] = o -> { ((Window) o[0]).addFlags((Integer) o[1]); return null; };
+        t[108] = o -> ((Window) o[0]).getDecorView();
+        t[110] = o -> { ((View) o[0]).setSystemUiVisibility((Integer) o[1]); return null; };
+        t[113] = o -> ((Activity) o[0]).getLayoutInflater();
+        t[117] = o -> { ((Activity) o[0]).setContentView((View) o[1]); return null; };
+        t[118] = Invoker.NEW;
+        Invoker.init(t, 119, o -> new PreferenceStore((Context) o[0]));
+        t[124] = o -> ((Activity) o[0]).findViewById((Integer) o[1]);
+        t[129] = o -> { ((View) o[0]).setOnClickListener((View.OnClickListener) o[1]); return null; };
+        t[177] = o -> ((PreferenceStore) o[0]).getString((String) o[1]);
+        t[189] = o -> { ((Activity) o[0]).setContentView((Integer) o[1]); return null; };
+        t[197] = o -> ((Activity) o[0]).getIntent();
+        t[199] = o -> ((Intent) o[0]).getStringExtra((String) o[1]);
+        t[252] = o -> Toast.makeText((Context) o[0], (CharSequence) o[1], (Integer) o[2]);
+        t[253] = o -> { ((Toast) o[0]).show(); return null; };
+        t[269] = o -> (Integer) o[0] + 1;
+        t[307] = o -> UrlDecoder.decode((String) o[0], (Boolean) o[1]);
+        t[316] = o -> ((Context) o[0]).getSystemService((String) o[1]);
+        Invoker.init(t, 322, o -> new Intent((Context) o[0], (Class<?>) o[1]));
+        t[350] = o -> ((Intent) o[0]).putExtra((String) o[1], (int) (Integer) o[2]);
+        t[356] = o -> ((String) o[0]).isEmpty();
+        Invoker.init(t, 422, o -> new Intent((String) o[0]));
+        t[470] = o -> { ((Window) o[0]).setStatusBarColor((Integer) o[1]); return null; };
+        t[508] = o -> ((Intent) o[0]).getIntExtra((String) o[1], (Integer) o[2]);
+        t[524] = o -> { ((GridView) o[0]).setAdapter((ListAdapter) o[1]); return null; };
+        t[529] = o -> { ((ImageView) o[0]).setOnClickListener((View.OnClickListener) o[1]); return null; };
+        t[539] = o -> { ((AdapterView<?>) o[0]).setOnItemClickListener((AdapterView.OnItemClickListener) o[1]); return null; };
+        t[541] = o -> Invoker.superCall(o[0], "onStart", new Class<?>[]{});
+        t[568] = o -> { ((EditText) o[0]).setHint((CharSequence) o[1]); return null; };
+        t[570] = o -> { ((EditText) o[0]).setHint((Integer) o[1]); return null; };
+        t[573] = o -> { ((android.widget.Filter) o[0]).filter((CharSequence) o[1]); return null; };
+        t[576] = o -> ((Context) o[0]).getApplicationContext();
+        t[581] = o -> o[0].toString();
+        t[609] = o -> ((View) o[0]).findViewById((Integer) o[1]);
+        t[610] = o -> ((TextView) o[0]).getText();
+        t[707] = o -> ((Context) o[0]).getPackageManager();
+        t[728] = o -> ((EditText) o[0]).getText();
+        t[729] = o -> { ((EditText) o[0]).setText((CharSequence) o[1]); return null; };
+        t[776] = o -> { ((EditText) o[0]).addTextChangedListener((TextWatcher) o[1]); return null; };
+        t[1187] = o -> ((ArrayList<Object>) o[0]).add(o[1]);
+        t[1701] = o -> { ((Activity) o[0]).startActivityForResult((Intent) o[1], (Integer) o[2]); return null; };
+        t[2114] = o -> Invoker.superCall(o[0], "onActivityResult", new Class<?>[]{int.class, int.class, Intent.class},
+                o[1], o[2], o[3]);
+        t[2356] = o -> ((View) o[0]).requestFocus();
+        t[2359] = o -> ((InputMethodManager) o[0]).showSoftInput((View) o[1], (Integer) o[2]);
+        t[2370] = o -> { ((GridView) o[0]).setVisibility((Integer) o[1]); return null; };
+        t[2372] = o -> { ((ScrollView) o[0]).setVisibility((Integer) o[1]); return null; };
+        t[2386] = o -> ((Context) o[0]).getString((Integer) o[1]);
+        t[2474] = o -> Locale.getDefault();
+        t[2476] = o -> ((Intent) o[0]).putExtra((String) o[1], (Serializable) o[2]);
+        t[2477] = o -> ((Intent) o[0]).resolveActivity((PackageManager) o[1]);
+        t[2484] = o -> ((Intent) o[0]).getStringArrayListExtra((String) o[1]);
+        for (int id : new int[]{1585, 1614, 1615, 1616, 1617, 2293, 2295, 2336, 2342, 2357, 2367, 2406, 2471, 2472,
+                2473, 2475, 2479, 2483, 2563, 2565}) {
+            Invoker.str(t, id);
+        }
+    }
+
+    private static void embed(Invoker.Op[] t) {
+        t[142] = o -> 1;
+        t[143] = o -> Invoker.superCall(o[0], "onHideCustomView", new Class<?>[]{});
+        t[144] = o -> Invoker.field(o[0], "this$0");
+        t[145] = o -> Embed.getCustomView((Embed) o[0]);
+        t[146] = o -> Embed.getWebView((Embed) o[0]);
+        t[147] = o -> { ((WebView) o[0]).setVisibility((Integer) o[1]); return null; };
+        t[148] = o -> Embed.getFullscreenContainer((Embed) o[0]);
+        t[149] = o -> View.GONE;
+        t[150] = o -> { ((FrameLayout) o[0]).setVisibility((Integer) o[1]); return null; };
+        t[151] = o -> { ((View) o[0]).setVisibility((Integer) o[1]); return null; };
+        t[152] = o -> { ((FrameLayout) o[0]).removeView((View) o[1]); return null; };
+        t[153] = o -> Embed.getCustomViewCallback((Embed) o[0]);
+        t[154] = o -> { ((WebChromeClient.CustomViewCallback) o[0]).onCustomViewHidden(); return null; };
+        t[155] = o -> Embed.setCustomView((Embed) o[0], (View) o[1]);
+        t[156] = o -> { ((Embed.EmbedChromeClient) o[0]).onShowCustomView((View) o[1],
+                (WebChromeClient.CustomViewCallback) o[2]); return null; };
+        t[157] = o -> View.GONE;
+        t[158] = o -> { ((FrameLayout) o[0]).addView((View) o[1]); return null; };
+        t[159] = o -> Embed.setCustomViewCallback((Embed) o[0], (WebChromeClient.CustomViewCallback) o[1]);
+        t[160] = o -> Invoker.superCall(o[0], "onPageFinished", new Class<?>[]{WebView.class, String.class}, o[1], o[2]);
+        t[161] = o -> ((EmbedPageClient) o[0]).embed;
+        t[162] = o -> ((Embed) o[0]).messageText;
+        t[163] = o -> View.GONE;
+        t[164] = o -> Invoker.superCall(o[0], "onReceivedError",
+                new Class<?>[]{WebView.class, int.class, String.class, String.class}, o[1], o[2], o[3], o[4]);
+        t[165] = o -> ((String) o[0]).toLowerCase();
+        t[167] = o -> { ((WebView) o[0]).stopLoading(); return null; };
+        t[168] = o -> View.GONE;
+        t[169] = o -> { ((Embed) o[0]).customViewCallback = (WebChromeClient.CustomViewCallback) o[1]; return null; };
+        t[170] = o -> ((Embed) o[0]).customViewCallback;
+        t[171] = o -> ((Embed) o[0]).fullscreenContainer;
+        t[172] = o -> { ((Embed) o[0]).customView = (View) o[1]; return null; };
+        t[173] = o -> ((Embed) o[0]).customView;
+        t[174] = o -> ((Embed) o[0]).webView;
+        t[175] = o -> ((Embed) o[0]).adController;
+        t[179] = o -> R.id.overlay;
+        t[180] = o -> { ((Embed) o[0]).overlayLayout = (RelativeLayout) o[1]; return null; };
+        t[181] = o -> 1;
+        t[182] = o -> ((Embed) o[0]).chromeClient;
+        t[183] = o -> { ((Embed.EmbedChromeClient) o[0]).onHideCustomView(); return null; };
+        t[184] = o -> 1024;
+        t[185] = o -> 1280;
+        t[186] = o -> 128;
+        t[187] = o -> 0x1000000;
+        t[188] = o -> R.layout.activity_embed;
+        t[190] = o -> R.id.fullscreen_container;
+        t[191] = o -> { ((Embed) o[0]).fullscreenContainer = (FrameLayout) o[1]; return null; };
+        t[192] = o -> R.id.embed_web_view;
+        t[193] = o -> { ((Embed) o[0]).webView = (WebView) o[1]; return null; };
+        t[194] = o -> R.id.message_text;
+        t[195] = o -> { ((Embed) o[0]).messageText = (TextView) o[1]; return null; };
+        t[196] = o -> { ((Embed) o[0]).adController = (PreferenceStore) o[1]; return null; };
+        t[202] = o -> ((String) o[0]).replace((CharSequence) o[1], (CharSequence) o[2]);
+        t[203] = o -> { ((Embed) o[0]).pageUrl = (String) o[1]; return null; };
+        t[205] = o -> ((Embed) o[0]).pageUrl;
+        t[207] = Invoker.NEW;
+        Invoker.init(t, 208, o -> new Embed.EmbedWebViewClient());
+        t[209] = o -> { ((Embed) o[0]).webClient = (Embed.EmbedWebViewClient) o[1]; return null; };
+        t[210] = o -> { ((WebView) o[0]).setWebViewClient((WebViewClient) o[1]); return null; };
+        t[211] = Invoker.NEW;
+        Invoker.init(t, 212, o -> ((Embed) o[0]).new EmbedChromeClient());
+        t[213] = o -> { ((Embed) o[0]).chromeClient = (Embed.EmbedChromeClient) o[1]; return null; };
+        t[214] = o -> { ((WebView) o[0]).setWebChromeClient((WebChromeClient) o[1]); return null; };
+        t[215] = o -> 1;
+        t[216] = o -> { ((View) o[0]).setFocusable((Boolean) o[1]); return null; };
+        t[217] = o -> ((View) o[0]).requestFocus();
+        t[218] = o -> ((WebView) o[0]).getSettings();
+        t[219] = o -> { ((WebSettings) o[0]).setJavaScriptEnabled((Boolean) o[1]); return null; };
+        t[220] = o -> { ((WebSettings) o[0]).setDomStorageEnabled((Boolean) o[1]); return null; };
+        t[221] = o -> { ((WebSettings) o[0]).setLoadWithOverviewMode((Boolean) o[1]); return null; };
+        t[222] = o -> { ((WebSettings) o[0]).setUseWideViewPort((Boolean) o[1]); return null; };
+        t[223] = o -> { ((WebSettings) o[0]).setJavaScriptCanOpenWindowsAutomatically((Boolean) o[1]); return null; };
+        t[224] = o -> { ((WebSettings) o[0]).setAllowFileAccess((Boolean) o[1]); return null; };
+        t[225] = o -> { ((WebSettings) o[0]).setAllowContentAccess((Boolean) o[1]); return null; };
+        t[226] = o -> { ((WebSettings) o[0]).setLoadsImagesAutomatically((Boolean) o[1]); return null; };
+        t[227] = o -> { ((WebSettings) o[0]).setDatabaseEnabled((Boolean) o[1]); return null; };
+        t[229] = o -> { ((WebSettings) o[0]).setUserAgentString((String) o[1]); return null; };
+        t[230] = Invoker.NEW;
+        Invoker.init(t, 231, o -> new EmbedPageClient((Embed) o[0]));
+        t[232] = o -> { ((WebView) o[0]).loadUrl((String) o[1]); return null; };
+        t[233] = o -> { ((Embed) o[0]).addOverlay(); return null; };
+        t[234] = o -> KeyEvent.KEYCODE_BACK;
+        t[235] = o -> ((Embed) o[0]).isCustomViewShowing();
+        t[236] = o -> 1;
+        t[237] = o -> { ((Embed) o[0]).reload(); return null; };
+        t[238] = o -> ((WebView) o[0]).canGoBack();
+        t[239] = o -> { ((WebView) o[0]).goBack(); return null; };
+        t[240] = o -> MethodHandles.privateLookupIn(Embed.class, MethodHandles.lookup())
+                .findSpecial(BaseActivity.class, "onKeyDown",
+                        MethodType.methodType(boolean.class, int.class, KeyEvent.class), Embed.class)
+                .bindTo(o[0]).invokeWithArguments(o[1], o[2]);
+        t[241] = o -> { ((WebView) o[0]).onPause(); return null; };
+        t[242] = o -> { ((WebView) o[0]).onResume(); return null; };
+        t[137] = o -> Invoker.superCall(o[0], "onPause", new Class<?>[]{});
+        t[139] = o -> Invoker.superCall(o[0], "onResume", new Class<?>[]{});
+        t[243] = o -> Invoker.superCall(o[0], "onStop", new Class<?>[]{});
+        for (int id : new int[]{166, 176, 178, 198, 200, 201, 204, 206, 228}) {
+            Invoker.str(t, id);
+        }
+    }
+
+    /** SearchSeries and its text watcher, apart from the chips. */
+    private static void series(Invoker.Op[] t) {
+        t[2573] = o -> ((SearchSeries$SearchTextWatcher) o[0]).series;
+        t[2574] = o -> ((SearchSeries) o[0]).searchInput;
+        t[2575] = o -> View.GONE;
+        t[2576] = o -> SearchSeries.resultGridOf((SearchSeries) o[0]);
+        t[2577] = o -> ((SearchSeries) o[0]).clearIcon;
+        t[2578] = o -> ((SearchSeries) o[0]).scrollView;
+        t[2579] = o -> R.string.hint_search;
+        t[2580] = o -> ((SearchSeries) o[0]).adapter;
+        t[2581] = o -> ((ShowAdapter) o[0]).getFilter();
+        t[2582] = o -> ((ShowAdapter) o[0]).getCount();
+        t[2583] = o -> View.GONE;
+        t[2584] = o -> 1;
+        t[2586] = o -> { ((SearchSeries) o[0]).setSearchText((String) o[1]); return null; };
+        int[] terms = {2587, R.string.ss_term_1, 2589, R.string.ss_term_2, 2590, R.string.ss_term_3,
+                2591, R.string.ss_term_4, 2592, R.string.ss_term_5, 2615, R.string.ss_term_6, 2616, R.string.ss_term_7,
+                2617, R.string.ss_term_8, 2619, R.string.ss_term_9, 2620, R.string.ss_term_10,
+                2621, R.string.ss_term_11, 2622, R.string.ss_term_12, 2624, R.string.ss_term_13,
+                2625, R.string.ss_term_14, 2626, R.string.ss_term_15};
+        for (int i = 0; i < terms.length; i += 2) {
+            int res = terms[i + 1];
+            t[terms[i]] = o -> res;
+        }
+        t[2593] = o -> ((SearchSeries) o[0]).result;
+        t[2594] = o -> R.id.grid_text;
+        t[2595] = o -> ((SearchResult) o[0]).getTitle();
+        t[2596] = o -> { ((SearchSeries) o[0]).seriesTitle = (String) o[1]; return null; };
+        t[2597] = o -> ((SearchResult) o[0]).getImdb();
+        t[2598] = o -> { ((SearchSeries) o[0]).seriesInfo = (String) o[1]; return null; };
+        t[2599] = o -> ((SearchResult) o[0]).getYear();
+        t[2600] = o -> { ((SearchSeries) o[0]).seriesLink = (String) o[1]; return null; };
+        t[2601] = o -> ((SearchResult) o[0]).getImageUrl();
+        t[2602] = o -> { ((SearchSeries) o[0]).seriesPoster = (String) o[1]; return null; };
+        t[2603] = o -> ((SearchResult) o[0]).getTotalSeasons();
+        t[2604] = o -> { ((SearchSeries) o[0]).seriesNumber = (Integer) o[1]; return null; };
+        t[2605] = o -> ((SearchSeries) o[0]).seriesKey;
+        t[2606] = o -> ((SearchSeries) o[0]).seriesTitle;
+        t[2607] = o -> ((SearchSeries) o[0]).seriesInfo;
+        t[2609] = o -> ((SearchSeries) o[0]).seriesLink;
+        t[2610] = o -> ((SearchSeries) o[0]).seriesPoster;
+        t[2611] = o -> ((SearchSeries) o[0]).seriesNumber;
+        t[2613] = o -> ((SearchSeries) o[0]).controller;
+        t[2614] = o -> 1;
+        t[2627] = o -> { ((SearchSeries) o[0]).startVoiceSearch(); return null; };
+        t[2628] = o -> ((SearchSeries) o[0]).resultGrid;
+        String[] handlers = {"onTermOneClick", "onTermTwoClick", "onTermThreeClick", "onTermFourClick",
+                "onTermFiveClick", "onTermSixClick", "onTermSevenClick", "onOpenLinkClick", "onOpenSearchClick",
+                "onTermEightClick", null, "onTermNineClick", "onTermTenClick", "onTermElevenClick",
+                "onTermTwelveClick", "onTermThirteenClick", "onTermFourteenClick", "onTermFifteenClick",
+                "onTermSixteenClick", "onTermSeventeenClick", "onTermEighteenClick", "onTermNineteenClick",
+                "onVoiceClick"};
+        for (int i = 0; i < handlers.length; i++) {
+            String name = handlers[i];
+            if (name != null) {
+                t[2629 + i] = o -> Invoker.privateCall(SearchSeries.class, o[0], name, new Class<?>[]{View.class}, o[1]);
+            }
+        }
+        t[2639] = o -> Invoker.privateCall(SearchSeries.class, o[0], "onResultItemClick",
+                new Class<?>[]{AdapterView.class, View.class, int.class, long.class}, o[1], o[2], o[3], o[4]);
+        t[2652] = o -> 100;
+        t[2653] = o -> View.GONE;
+        t[2654] = o -> 100;
+        t[2655] = o -> Activity.RESULT_OK;
+        t[2656] = o -> View.GONE;
+        t[2657] = o -> 1024;
+        t[2658] = o -> 128;
+        t[2659] = o -> R.layout.activity_search_series;
+        t[2660] = o -> { ((SearchSeries) o[0]).controller = (PreferenceStore) o[1]; return null; };
+        t[2661] = o -> R.id.mic;
+        t[2662] = o -> { ((SearchSeries) o[0]).headerIcon = (ImageView) o[1]; return null; };
+        t[2663] = o -> R.id.search;
+        t[2664] = o -> { ((SearchSeries) o[0]).searchInput = (EditText) o[1]; return null; };
+        t[2665] = o -> R.id.gridView;
+        t[2666] = o -> { ((SearchSeries) o[0]).resultGrid = (GridView) o[1]; return null; };
+        t[2667] = o -> R.id.cate;
+        t[2668] = o -> { ((SearchSeries) o[0]).scrollView = (ScrollView) o[1]; return null; };
+        t[2669] = o -> { ((SearchSeries) o[0]).seriesKey = (String) o[1]; return null; };
+        t[2670] = o -> R.id.one_x_banner;
+        t[2671] = o -> { ((SearchSeries) o[0]).avatarIcon = (ImageView) o[1]; return null; };
+        t[2672] = o -> R.id.not_found;
+        t[2673] = o -> { ((SearchSeries) o[0]).clearIcon = (ImageView) o[1]; return null; };
+        t[2674] = o -> InputMethodManager.SHOW_IMPLICIT;
+        t[2675] = o -> ((SearchSeries) o[0]).headerIcon;
+        t[2738] = o -> ((SearchSeries) o[0]).avatarIcon;
+        t[2739] = o -> View.GONE;
+        t[2742] = o -> Catalogs.series;
+        t[2743] = o -> { ((SearchSeries) o[0]).result = (ArrayList<SearchResult>) o[1]; return null; };
+        t[2744] = Invoker.NEW;
+        Invoker.init(t, 2745, o -> new ShowAdapter((Context) o[0], (ArrayList<SearchResult>) o[1]));
+        t[2746] = o -> { ((SearchSeries) o[0]).adapter = (ShowAdapter) o[1]; return null; };
+        t[2747] = Invoker.NEW;
+        Invoker.init(t, 2748, o -> new SearchSeries$SearchTextWatcher((SearchSeries) o[0]));
+        t[2749] = Invoker.NEW;
+        Invoker.init(t, 2750, o -> {
+            SearchSeries series = (SearchSeries) o[0];
+            return (AdapterView.OnItemClickListener) (parent, view, position, id) ->
+                    SearchSeries.itemClickBridge(series, parent, view, position, id);
+        });
+        for (int id : new int[]{2585, 2588, 2608, 2612, 2618, 2623}) {
+            Invoker.str(t, id);
+        }
+    }
+
+    /** SearchSeries' mic, banner and chip listeners (table 4.3): chips 1-19 run the terms, the last opens Search. */
+    private static void chips(Invoker.Op[] t) {
+        listener(t, 2676, SearchSeries::clickBridgeTwentyTwo);
+        listener(t, 2740, SearchSeries::clickBridgeEight);
+        int[] views = {R.id.term_1, R.id.term_2, R.id.term_3, R.id.term_4, R.id.term_5, R.id.term_6, R.id.term_7,
+                R.id.term_8, R.id.term_9, R.id.term_10, R.id.term_11, R.id.term_12, R.id.term_13, R.id.term_14,
+                R.id.term_15, R.id.term_16, R.id.term_17, R.id.term_18, R.id.term_19, R.id.global};
+        List<BiConsumer<SearchSeries, View>> bridges = Arrays.asList(SearchSeries::clickBridgeOne,
+                SearchSeries::clickBridgeTwo, SearchSeries::clickBridgeThree, SearchSeries::clickBridgeFour,
+                SearchSeries::clickBridgeFive, SearchSeries::clickBridgeSix, SearchSeries::clickBridgeSeven,
+                SearchSeries::clickBridgeTen, SearchSeries::clickBridgeEleven, SearchSeries::clickBridgeTwelve,
+                SearchSeries::clickBridgeThirteen, SearchSeries::clickBridgeFourteen, SearchSeries::clickBridgeFifteen,
+                SearchSeries::clickBridgeSixteen, SearchSeries::clickBridgeSeventeen,
+                SearchSeries::clickBridgeEighteen, SearchSeries::clickBridgeNineteen, SearchSeries::clickBridgeTwenty,
+                SearchSeries::clickBridgeTwentyOne, SearchSeries::clickBridgeNine);
+        for (int k = 0; k < views.length; k++) {
+            int view = views[k];
+            t[2678 + 3 * k] = o -> view;
+            listener(t, 2679 + 3 * k, bridges.get(k));
+        }
+    }
+
+    /** A click listener's new id and, one after it, its init id, which takes the screen. */
+    private static void listener(Invoker.Op[] t, int id, BiConsumer<SearchSeries, View> bridge) {
+        t[id] = Invoker.NEW;
+        Invoker.init(t, id + 1, o -> {
+            SearchSeries series = (SearchSeries) o[0];
+            return (View.OnClickListener) v -> bridge.accept(series, v);
+        });
+    }
+
+    private static void season(Invoker.Op[] t) {
+        t[2751] = o -> ((Season) o[0]).seasonItems;
+        t[2752] = o -> ((SeasonItem) o[0]).getId();
+        t[2753] = o -> { ((Season) o[0]).selectedIndex = (Integer) o[1]; return null; };
+        t[2754] = o -> ((SeasonItem) o[0]).getImageUrl();
+        t[2755] = o -> { ((Season) o[0]).imageUrl = (String) o[1]; return null; };
+        t[2756] = o -> ((SeasonItem) o[0]).getYear();
+        t[2757] = o -> { ((Season) o[0]).year = (String) o[1]; return null; };
+        t[2758] = o -> ((SeasonItem) o[0]).getSeason();
+        t[2759] = o -> { ((Season) o[0]).name = (String) o[1]; return null; };
+        t[2760] = o -> ((Season) o[0]).episodeItems;
+        t[2761] = o -> ((Episode) o[0]).getTitle();
+        t[2762] = o -> ((Season) o[0]).title;
+        t[2763] = o -> ((Episode) o[0]).getSeason();
+        t[2764] = o -> ((Season) o[0]).name;
+        t[2765] = o -> ((Episode) o[0]).getYear();
+        t[2766] = o -> ((Episode) o[0]).getGenre();
+        t[2767] = o -> { ((Season) o[0]).genre = (String) o[1]; return null; };
+        t[2768] = o -> ((Episode) o[0]).getDuration();
+        t[2769] = o -> { ((Season) o[0]).duration = (String) o[1]; return null; };
+        t[2770] = o -> ((Episode) o[0]).getBackdropUrl();
+        t[2771] = o -> { ((Season) o[0]).backdropUrl = (String) o[1]; return null; };
+        t[2772] = o -> { ((Season) o[0]).openEpisodes(); return null; };
+        t[2773] = o -> ((Season) o[0]).screenController;
+        t[2774] = o -> 1;
+        t[2775] = o -> Invoker.privateCall(Season.class, o[0], "onSeasonItemClick",
+                new Class<?>[]{AdapterView.class, View.class, int.class, long.class}, o[1], o[2], o[3], o[4]);
+        t[2776] = o -> Invoker.privateCall(Season.class, o[0], "launchPage", new Class<?>[]{View.class}, o[1]);
+        t[2777] = o -> ((Season) o[0]).subtitle;
+        t[2778] = o -> ((Season) o[0]).description;
+        t[2779] = o -> ((Season) o[0]).imageUrl;
+        t[2780] = o -> ((Season) o[0]).year;
+        t[2781] = o -> ((Season) o[0]).selectedIndex;
+        t[2782] = o -> ((Season) o[0]).genre;
+        t[2783] = o -> ((Season) o[0]).episodeNumber;
+        t[2784] = o -> ((Season) o[0]).duration;
+        t[2785] = o -> ((Season) o[0]).backdropUrl;
+        t[2786] = o -> View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        t[2787] = o -> SeasonBinding.inflate((LayoutInflater) o[0]);
+        t[2788] = o -> { ((Season) o[0]).seasonBinding = (SeasonBinding) o[1]; return null; };
+        t[2789] = o -> ((SeasonBinding) o[0]).getRoot();
+        t[2790] = o -> { ((Season) o[0]).subtitle = (String) o[1]; return null; };
+        t[2791] = o -> { ((Season) o[0]).title = (String) o[1]; return null; };
+        t[2792] = o -> { ((Season) o[0]).rating = (String) o[1]; return null; };
+        t[2793] = o -> { ((Season) o[0]).description = (String) o[1]; return null; };
+        t[2794] = o -> 1;
+        t[2795] = o -> { ((Season) o[0]).seasonCount = (Integer) o[1]; return null; };
+        t[2796] = o -> { ((Season) o[0]).screenController = (PreferenceStore) o[1]; return null; };
+        t[2797] = o -> ((Season) o[0]).seasonBinding;
+        t[2798] = o -> ((SeasonBinding) o[0]).oneXBanner;
+        t[2799] = o -> View.GONE;
+        t[2800] = Invoker.NEW;
+        Invoker.init(t, 2801, o -> {
+            Season season = (Season) o[0];
+            return (View.OnClickListener) v -> Season.handleLaunchPage(season, v);
+        });
+        t[2802] = o -> Catalogs.episodes;
+        t[2803] = o -> { ((Season) o[0]).episodeItems = (ArrayList<Episode>) o[1]; return null; };
+        t[2804] = o -> ((Season) o[0]).seasonCount;
+        t[2805] = o -> String.valueOf((int) (Integer) o[0]);
+        t[2806] = Invoker.NEW;
+        Invoker.init(t, 2807, o -> new SeasonItem((Integer) o[0], (String) o[1], (String) o[2], (String) o[3]));
+        t[2808] = o -> (Integer) o[0] - 1;
+        t[2809] = Invoker.NEW;
+        t[2810] = o -> ((Season) o[0]).rating;
+        Invoker.init(t, 2811, o -> new SeasonAdapter((Context) o[0], (ArrayList<SeasonItem>) o[1], (String) o[2],
+                (String) o[3]));
+        t[2812] = o -> { ((Season) o[0]).seasonAdapter = (SeasonAdapter) o[1]; return null; };
+        t[2813] = o -> ((SeasonBinding) o[0]).gridView;
+        t[2814] = Invoker.NEW;
+        Invoker.init(t, 2815, o -> {
+            Season season = (Season) o[0];
+            return (AdapterView.OnItemClickListener) (parent, view, position, id) ->
+                    Season.handleSeasonItemClick(season, parent, view, position, id);
+        });
     }
 }

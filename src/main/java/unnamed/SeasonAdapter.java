@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.talnotix.pikachu.R;
 
 import java.util.ArrayList;
@@ -87,21 +88,22 @@ public class SeasonAdapter extends BaseAdapter {
         if (items.get(i).getImageUrl().isEmpty())
             image.setImageResource(R.drawable.loading_error);
         else {
-            ImageOptions imageOptions = new ImageOptions();
-            ((ImageRequest) Glide.with(context)
-                    .Wwwwwwwwww(imageOptions)
+            RequestOptions imageOptions = new RequestOptions();
+            Glide.with(context)
+                    .applyDefaultRequestOptions(imageOptions)
                     .load(items.get(i).getImageUrl())
-                    .Kkkkkkkkkk(R.drawable.loading_error))
+                    .error(R.drawable.loading_error)
                     .into(image);
         }
 
         name.setText(title);
 
         String releaseYear = items.get(i).getYear();
-        // A year of "0" leaves the year text unset. A recycled view may still show a year from
-        // another season.
+        // A year of "0" shows no year.
         if (!releaseYear.equals("0")) {
             year.setText(releaseYear);
+        } else {
+            year.setText("");
         }
 
         imdb.setText(this.imdb);

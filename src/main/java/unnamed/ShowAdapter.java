@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.talnotix.pikachu.R;
 
 import java.util.ArrayList;
@@ -89,11 +90,11 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
         if (items.get(i).getImageUrl().isEmpty())
             image.setImageResource(R.drawable.loading_error);
         else {
-            ImageOptions imageOptions = new ImageOptions();
-            ((ImageRequest) Glide.with(context)
-                    .Wwwwwwwwww(imageOptions)
+            RequestOptions imageOptions = new RequestOptions();
+            Glide.with(context)
+                    .applyDefaultRequestOptions(imageOptions)
                     .load(items.get(i).getImageUrl())
-                    .Kkkkkkkkkk(R.drawable.loading_error))
+                    .error(R.drawable.loading_error)
                     .into(image);
         }
 

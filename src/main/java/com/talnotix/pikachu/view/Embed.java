@@ -15,14 +15,14 @@ import android.widget.TextView;
 import arm.Invoker;
 
 import unnamed.BaseActivity;
-import unnamed.ScreenController;
+import unnamed.PreferenceStore;
 
 /**
  * Hosts a web view, with a fullscreen container for custom views.
  */
 public class Embed extends BaseActivity {
 
-    public ScreenController adController;
+    public PreferenceStore adController;
     public String pageUrl;
 
     public WebView webView;

@@ -4,6 +4,7 @@ import static arm.Invoker.*;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
@@ -17,7 +18,7 @@ import java.util.ArrayList;
 
 import unnamed.BaseActivity;
 import unnamed.ShowAdapter;
-import unnamed.ScreenController;
+import unnamed.PreferenceStore;
 import unnamed.SearchResult;
 
 /**
@@ -27,7 +28,7 @@ import unnamed.SearchResult;
 public class SearchSeries extends BaseActivity {
 
     public ImageView headerIcon;
-    public ScreenController controller;
+    public PreferenceStore controller;
     public int seriesNumber;
     public String seriesKey;
     public String seriesTitle;
@@ -83,14 +84,10 @@ public class SearchSeries extends BaseActivity {
         // Linear scan of the result list for the entry whose title matches the text of the clicked
         // cell. The position argument is not used.
         int index = 0;
-        // The bound is inclusive, so if nothing matches, the last pass reads one index past the
-        // end of the list.
-        while(index <= invokeInt(45, invokeObject(2593, this))){
-            // This compares with != on objects, so it tests reference identity, not string
-            // content. A match needs the very same instance that the cell text and the result
-            // entry both return.
-            if(invokeObject(610, (TextView) invokeObjectInt(609, view, intConstant(2594)))
-                    != invokeObject(2595, (SearchResult) invokeObjectInt(48, invokeObject(2593, this), index))){
+        while(index < invokeInt(45, invokeObject(2593, this))){
+            // The cell text and the entry's title are compared by their text.
+            if(!TextUtils.equals((CharSequence) invokeObject(610, (TextView) invokeObjectInt(609, view, intConstant(2594))),
+                    (CharSequence) invokeObject(2595, (SearchResult) invokeObjectInt(48, invokeObject(2593, this), index)))){
                 index = applyInt(269, index);
                 continue;
             }

@@ -12,7 +12,7 @@ import unnamed.BaseActivity;
 import unnamed.Episode;
 import unnamed.SeasonAdapter;
 import unnamed.SeasonBinding;
-import unnamed.ScreenController;
+import unnamed.PreferenceStore;
 import unnamed.SeasonItem;
 
 // Member calls are resolved at runtime by numeric id through Invoker.
@@ -24,7 +24,7 @@ public class Season extends BaseActivity {
      */
     public SeasonBinding seasonBinding;
 
-    public ScreenController screenController;
+    public PreferenceStore screenController;
 
     public int selectedIndex;
 
