@@ -1,5 +1,16 @@
 package arm;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.talnotix.pikachu.view.Ad;
+import com.talnotix.pikachu.view.AdCountdownTimer;
+import com.talnotix.pikachu.view.OneBit;
+import com.talnotix.pikachu.view.OneBitCountdownTimer;
+
+import unnamed.AdBinding;
+import unnamed.OneBitBinding;
+
 /** Invoker ids of AdCountdownTimer and OneBitCountdownTimer (issue 5). Ids are global: one shared by several groups is written alike in each. */
 final class MovieIds {
 
@@ -7,5 +18,46 @@ final class MovieIds {
     }
 
     static void register(Invoker.Op[] t) {
+        // AdCountdownTimer
+        t[0] = o -> ((AdCountdownTimer) o[0]).ad;
+        t[1] = o -> 1;
+        t[2] = o -> {
+            ((Ad) o[0]).closable = (Boolean) o[1];
+            return null;
+        };
+        t[3] = o -> ((Ad) o[0]).binding;
+        t[4] = o -> ((AdBinding) o[0]).close;
+        t[5] = o -> {
+            ((View) o[0]).setVisibility((Integer) o[1]);
+            return null;
+        };
+        t[6] = o -> ((AdBinding) o[0]).countdown;
+        t[7] = o -> View.GONE;
+        t[8] = o -> {
+            ((TextView) o[0]).setVisibility((Integer) o[1]);
+            return null;
+        };
+        t[9] = Invoker.NEW;
+        Invoker.init(t, 10, o -> new StringBuilder());
+        t[11] = o -> Invoker.hidden((Long) o[0]);
+        t[12] = o -> ((StringBuilder) o[0]).append((String) o[1]);
+        t[13] = o -> ((StringBuilder) o[0]).append((long) (Long) o[1]);
+        t[14] = o -> ((StringBuilder) o[0]).toString();
+        t[15] = o -> {
+            ((TextView) o[0]).setText((CharSequence) o[1]);
+            return null;
+        };
+        // OneBitCountdownTimer
+        t[1578] = o -> ((OneBitCountdownTimer) o[0]).oneBit;
+        t[1579] = o -> 1;
+        t[1580] = o -> {
+            ((OneBit) o[0]).closable = (Boolean) o[1];
+            return null;
+        };
+        t[1581] = o -> ((OneBit) o[0]).binding;
+        t[1582] = o -> ((OneBitBinding) o[0]).close;
+        t[1583] = o -> ((OneBitBinding) o[0]).countdown;
+        t[1584] = o -> View.GONE;
+        Invoker.str(t, 1585);
     }
 }

@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.library.RoomDB;
 
@@ -42,11 +43,9 @@ import unnamed.StringDecoder;
 import unnamed.AdManager;
 import unnamed.VideoSource;
 import unnamed.BottomSheetBuilder;
-import unnamed.ImageRequest;
 import unnamed.PreferenceStore;
 import unnamed.LinkHandler;
-import unnamed.DownloadRecord;
-import unnamed.GlideRequest;
+import unnamed.FavData;
 
 public class Episodes extends BaseActivity {
 
@@ -139,7 +138,7 @@ public class Episodes extends BaseActivity {
 
         // Both fields hold the same decoded string. episodeSources is what selectEpisode scans for
         // markers, while episodeList is split from decodedEpisodes.
-        decodedEpisodes = episodeSources = UrlDecoder.decodeUrl(encodedEpisodes, true);
+        decodedEpisodes = episodeSources = UrlDecoder.decode(encodedEpisodes, true);
         // Each piece of the split becomes one row, so adapter positions match list indexes used by
         // selectEpisode. Copying into an ArrayList gives a resizable list instead of the
         // fixed-size Arrays.asList view.
@@ -153,8 +152,8 @@ public class Episodes extends BaseActivity {
             selectEpisode(selectedEpisode - 1);
         }
 
-        ImageRequest imageLoader = new ImageRequest();
-        Glide.with(this).Wwwwwwwwww(imageLoader).Wwwwwwwwwwwwwww(preferences.getString(StringDecoder.decode(-63535648871778L))).into(binding.bannerImage);
+        RequestOptions imageLoader = new RequestOptions();
+        Glide.with(this).applyDefaultRequestOptions(imageLoader).load(preferences.getString(StringDecoder.decode(-63535648871778L))).into(binding.bannerImage);
 
         // The banner is hidden only when the stored value matches exactly. Otherwise it stays
         // visible with the image loaded above.
@@ -189,8 +188,8 @@ public class Episodes extends BaseActivity {
     private void onBookmarkClick(View v) {
         // Bookmarks are stored with a 0 position and episode 0, so reopening one starts without a
         // resume point.
-        DownloadRecord downloadRecord = new DownloadRecord(itemId, title, subtitle, episodeLabel, imageUrl, 0L, 0, sourceType, userStatus, encodedEpisodes);
-        roomDB.mainDao().insert(downloadRecord);
+        FavData downloadRecord = new FavData(itemId, title, subtitle, episodeLabel, imageUrl, 0L, 0, sourceType, userStatus, encodedEpisodes);
+        roomDB.getItemDao().insert(downloadRecord);
         Toast.makeText(this, StringDecoder.decode(-67972350088546L), Toast.LENGTH_LONG).show();
     }
 
@@ -201,8 +200,8 @@ public class Episodes extends BaseActivity {
                 .setIcon(R.drawable.ic_report)
                 .setTitle(StringDecoder.decode(-68071134336354L))
                 .setMessage(StringDecoder.decode(-68105494074722L)))
-                .addOption(StringDecoder.decode(-68238638060898L), view1 -> openReportLink(view1))
-                .addNeutralOption(StringDecoder.decode(-68255817930082L), null)
+                .setPositiveButton(StringDecoder.decode(-68238638060898L), view1 -> openReportLink(view1))
+                .setNegativeButton(StringDecoder.decode(-68255817930082L), null)
                 .show();
     }
 
@@ -212,7 +211,7 @@ public class Episodes extends BaseActivity {
     }
 
     private void onBannerClick(View view) {
-        String url = UrlDecoder.decodeUrl(preferences.getString(StringDecoder.decode(-68397551850850L)), true);
+        String url = UrlDecoder.decode(preferences.getString(StringDecoder.decode(-68397551850850L)), true);
         Intent intent = new Intent(StringDecoder.decode(-68410436752738L), Uri.parse(url));
         intent.setClassName(StringDecoder.decode(-68526400869730L), StringDecoder.decode(-68608005248354L));
         intent.putExtra(StringDecoder.decode(-68762624071010L), StringDecoder.decode(-68912947926370L));
@@ -222,7 +221,10 @@ public class Episodes extends BaseActivity {
             startActivity(intent);
         } catch (Exception e) {
             // Fall back to any app that can open the link
-            startActivity(new Intent(StringDecoder.decode(-68994552304994L), Uri.parse(url)));
+            try {
+                startActivity(new Intent(StringDecoder.decode(-68994552304994L), Uri.parse(url)));
+            } catch (Exception e2) {
+            }
         }
     }
 
@@ -314,8 +316,8 @@ public class Episodes extends BaseActivity {
         if (imageUrl.isEmpty()) {
             binding.posterView.setImageResource(R.drawable.loading_error);
         } else {
-            ImageRequest imageLoader = new ImageRequest();
-            ((GlideRequest) Glide.with(this).Wwwwwwwwww(imageLoader).Wwwwwwwwwwwwwww(imageUrl).Kkkkkkkkkk(R.drawable.loading_error)).into(binding.posterView);
+            RequestOptions imageLoader = new RequestOptions();
+            Glide.with(this).applyDefaultRequestOptions(imageLoader).load(imageUrl).error(R.drawable.loading_error).into(binding.posterView);
         }
         binding.titleView.setText(title);
         binding.subtitleView.setText(subtitle);
@@ -462,9 +464,9 @@ public class Episodes extends BaseActivity {
                 .setAccentColor(R.color.red)
                 .setIcon(R.drawable.ic_choose)
                 .setMessage(StringDecoder.decode(-65644477814114L))
-                .addOption(StringDecoder.decode(-65743262061922L), view -> onLinkOption(episodeSource, view))
-                .addNeutralOption(StringDecoder.decode(-65820571473250L), view -> onDownloaderOption(episodeSource, view))
-                .addSecondaryOption(StringDecoder.decode(-65889290949986L), view -> onExternalPlayerOption(episodeSource, view))
+                .setPositiveButton(StringDecoder.decode(-65743262061922L), view -> onLinkOption(episodeSource, view))
+                .setNegativeButton(StringDecoder.decode(-65820571473250L), view -> onDownloaderOption(episodeSource, view))
+                .setNeutralButton(StringDecoder.decode(-65889290949986L), view -> onExternalPlayerOption(episodeSource, view))
                 .show();
     }
 
@@ -489,7 +491,7 @@ public class Episodes extends BaseActivity {
                     .setAccentColor(R.color.red)
                     .setIcon(R.drawable.ic_download)
                     .setMessage(StringDecoder.decode(-65386779776354L))
-                    .addOption(StringDecoder.decode(-65558578468194L), view -> openDownloaderPage(view))
+                    .setPositiveButton(StringDecoder.decode(-65558578468194L), view -> openDownloaderPage(view))
                     .show();
         }
     }
@@ -590,10 +592,10 @@ public class Episodes extends BaseActivity {
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(StringDecoder.decode(-63990915405154L))
-                    .Wwwwwwwwwwwwwwwwwwwwwwww(StringDecoder.decode(-64106879522146L), (dialogInterface, i) -> onPlayChoice(url, dialogInterface, i))
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwwww(StringDecoder.decode(-64136944293218L), (di, i) -> onDownloadChoice(url, di, i))
-                    .Wwwwwwwwwwwwwwwwwwwwwwwwwww(StringDecoder.decode(userStatus.equals(StringDecoder.decode(-64175598998882L)) ? -64184188933474L : -64222843639138L), (di, i) -> onShareChoice(url, di, i));
+            builder.setMessage(StringDecoder.decode(-63990915405154L))
+                    .setPositiveButton(StringDecoder.decode(-64106879522146L), (dialogInterface, i) -> onPlayChoice(url, dialogInterface, i))
+                    .setNegativeButton(StringDecoder.decode(-64136944293218L), (di, i) -> onDownloadChoice(url, di, i))
+                    .setNeutralButton(StringDecoder.decode(userStatus.equals(StringDecoder.decode(-64175598998882L)) ? -64184188933474L : -64222843639138L), (di, i) -> onShareChoice(url, di, i));
             builder.show();
         }
     }
@@ -670,7 +672,7 @@ public class Episodes extends BaseActivity {
                     .setAccentColor(R.color.red)
                     .setIcon(R.drawable.ic_choose)
                     .setMessage(StringDecoder.decode(-66542125978978L))
-                    .addOption(StringDecoder.decode(-66683859899746L), view -> openPlayerStore(view))
+                    .setPositiveButton(StringDecoder.decode(-66683859899746L), view -> openPlayerStore(view))
                     .show();
         }
     }

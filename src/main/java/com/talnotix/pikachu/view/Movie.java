@@ -19,8 +19,14 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.library.RoomDB;
 
@@ -37,19 +43,13 @@ import unnamed.BaseActivity;
 import unnamed.AdManager;
 import unnamed.BottomSheetBuilder;
 import unnamed.DownloadManager;
-import unnamed.DownloadRecord;
-import unnamed.ImageRequest;
+import unnamed.FavData;
 import unnamed.LinkHandler;
 import unnamed.MovieBinding;
-import unnamed.PermissionRequester;
 import unnamed.PrefsManager;
 import unnamed.PreferenceStore;
-import unnamed.Request;
-import unnamed.RequestError;
 import unnamed.RequestQueue;
-import unnamed.RetryPolicy;
 import unnamed.StringDecoder;
-import unnamed.StringRequest;
 import unnamed.UrlDecoder;
 import unnamed.VideoSource;
 
@@ -91,7 +91,7 @@ public class Movie extends BaseActivity {
     public final void hideLoading() {
         isProgressShown = false;
         mediaUrl = null;
-        binding.loader.hide();
+        binding.loader.stop();
         binding.loadingOverlay.setVisibility(View.GONE);
         binding.loader.setVisibility(View.GONE);
     }
@@ -362,8 +362,8 @@ public class Movie extends BaseActivity {
 
 
     private void onSaveClick(View view) {
-        DownloadRecord record = new DownloadRecord(0, movieTitle, episodeNo, StringDecoder.decode(-94609737258338L), poster, 0L, 0, category, referUrl, mediaTitle);
-        roomDb.getDownloadDao().insert(record);
+        FavData record = new FavData(0, movieTitle, episodeNo, StringDecoder.decode(-94609737258338L), poster, 0L, 0, category, referUrl, mediaTitle);
+        roomDb.getItemDao().insert(record);
         Toast.makeText(this, StringDecoder.decode(-94618327192930L), Toast.LENGTH_LONG).show();
 
     }
@@ -483,7 +483,6 @@ public class Movie extends BaseActivity {
                     }
                 } else {
 
-                    fetchFileSize(sources.get(0).getUrl());
                     playVideo(sources.get(0).getUrl());
 
 
@@ -537,7 +536,7 @@ public class Movie extends BaseActivity {
             showReportSheet(view1);
         });
 
-        ImageRequest imageRequest = new ImageRequest();
+        RequestOptions imageRequest = new RequestOptions();
         Glide.with(this).applyDefaultRequestOptions(imageRequest).load(sessionStore.getString(StringDecoder.decode(-88515178665314L))).into(binding.limitBanner);
         if (sessionStore.getString(StringDecoder.decode(-88528063567202L)).equals(StringDecoder.decode(-88549538403682L))) {
             binding.limitBanner.setVisibility(View.GONE);
@@ -560,14 +559,14 @@ public class Movie extends BaseActivity {
         } else {
             if (isTelevision) {
                 // On TV the poster goes into a separate view.
-                binding.posterView.stopAnimation();
+                binding.posterView.pause();
                 binding.posterView.setVisibility(View.GONE);
 
-                ImageRequest imageRequest1 = new ImageRequest();
+                RequestOptions imageRequest1 = new RequestOptions();
 
                 Glide.with(this).applyDefaultRequestOptions(imageRequest1).load(poster).error(R.drawable.loading_error).into(binding.tvPosterView);
             } else {
-                ImageRequest imageRequest1 = new ImageRequest();
+                RequestOptions imageRequest1 = new RequestOptions();
 
                 Glide.with(this).applyDefaultRequestOptions(imageRequest1).load(poster).error(R.drawable.loading_error).into(binding.posterView);
 
@@ -707,7 +706,7 @@ public class Movie extends BaseActivity {
             showError(error);
         });
 
-        request.setRetryPolicy(new RetryPolicy(30000, 1, 1.0F));
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
 
 
         RequestQueue.getInstance(this).add(request);
@@ -725,7 +724,7 @@ public class Movie extends BaseActivity {
         }
     }
 
-    private void showError(RequestError error) {
+    private void showError(VolleyError error) {
         String failMessage = sessionStore.getString(StringDecoder.decode(-93132268508514L));
         Toast.makeText(this, failMessage, Toast.LENGTH_LONG).show();
     }
@@ -786,7 +785,10 @@ public class Movie extends BaseActivity {
         try {
             startActivity(intent);
         } catch (Exception e) {
-            startActivity(new Intent(StringDecoder.decode(-95314111894882L), Uri.parse(url)));
+            try {
+                startActivity(new Intent(StringDecoder.decode(-95314111894882L), Uri.parse(url)));
+            } catch (Exception e2) {
+            }
 
         }
 
@@ -846,7 +848,7 @@ public class Movie extends BaseActivity {
         if (requestCode == 1000) {
             if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                    PermissionRequester.request(this, new String[]{StringDecoder.decode(-91856663221602L), StringDecoder.decode(-92032756880738L)}, 23);
+                    ActivityCompat.requestPermissions(this, new String[]{StringDecoder.decode(-91856663221602L), StringDecoder.decode(-92032756880738L)}, 23);
                 } else {
                     Toast.makeText(this, StringDecoder.decode(-92213145507170L), Toast.LENGTH_SHORT).show();
                 }

@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.talnotix.pikachu.R;
 
 import java.util.ArrayList;
@@ -25,7 +27,6 @@ import unnamed.Category;
 import unnamed.CategoryParser;
 import unnamed.ConfigResult;
 import unnamed.ConfigSettings;
-import unnamed.ImageRequest;
 import unnamed.MovieAdapter;
 import unnamed.MovieCatalog;
 import unnamed.MovieItem;
@@ -34,10 +35,11 @@ import unnamed.PreferenceStore;
 import unnamed.RemoteConfig;
 import unnamed.StringDecoder;
 import unnamed.UrlDecoder;
-import unnamed.Xxx;
-import unnamed.dl;
 import unnamed.fn2;
-import unnamed.qp2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 public class Movies extends BaseActivity {
   public ArrayList<MovieItem> movies;
@@ -55,9 +57,9 @@ public class Movies extends BaseActivity {
   public int selectedId;
   public String referer = StringDecoder.decode(-95820918035810L);
   
-  public final dl loadSubscriptions = new dl();
+  public final CompositeDisposable loadSubscriptions = new CompositeDisposable();
   
-  public final dl searchSubscriptions = new dl();
+  public final CompositeDisposable searchSubscriptions = new CompositeDisposable();
   
   public MoviesBinding binding;
   
@@ -94,8 +96,8 @@ public class Movies extends BaseActivity {
     if (isBusy.booleanValue())
       return; 
     // Find the clicked entry by matching its title text
-    for (int position = 0; position <= movies.size(); position++) {
-      if (((TextView)paramView.findViewById(R.id.title)).getText() == movies.get(position).getTitle()) {
+    for (int position = 0; position < movies.size(); position++) {
+      if (TextUtils.equals(((TextView)paramView.findViewById(R.id.title)).getText(), movies.get(position).getTitle())) {
         String type = movies.get(position).getTitle();
         movieType = type;
         if (type.equals(StringDecoder.decode(-97255437112674L))) {
@@ -128,7 +130,7 @@ public class Movies extends BaseActivity {
    * callbacks after the activity is gone.
    */
   public void fetchCategory() {
-    this.searchSubscriptions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(fn2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.categoryPath).Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(qp2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Xxx.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::onPageLoaded, e -> showLoadError(e)));
+    this.searchSubscriptions.add(fn2.get(this.categoryPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPageLoaded, e -> showLoadError(e)));
   }
   
   /**
@@ -144,7 +146,7 @@ public class Movies extends BaseActivity {
     this.binding.loader.start();
     // The subscription is kept in loadSubscriptions so onDestroy can dispose of it. Success fills
     // the list; failure shows the retry UI.
-    this.loadSubscriptions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(fn2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(sourceUrl).Wwwwwwwwwwwwwwwwwwwwwwwwwwwww(qp2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Xxx.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()).Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this::populateList, e -> showNetworkError(e)));
+    this.loadSubscriptions.add(fn2.get(sourceUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::populateList, e -> showNetworkError(e)));
   }
   
   public final void loadRemoteConfig() {
@@ -405,8 +407,8 @@ public class Movies extends BaseActivity {
         this.binding.errorView.setVisibility(View.GONE);
       }
     }
-    ImageRequest imageRequest = new ImageRequest();
-    Glide.with(this).Wwwwwwwwww(imageRequest)
+    RequestOptions imageRequest = new RequestOptions();
+    Glide.with(this).applyDefaultRequestOptions(imageRequest)
       .load(this.prefs.getString(
           StringDecoder.decode(-96121565746530L)))
       .into(this.binding.posterView);
@@ -446,8 +448,8 @@ public class Movies extends BaseActivity {
    */
   @Override
   public void onDestroy() {
-    this.loadSubscriptions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-    this.searchSubscriptions.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+    this.loadSubscriptions.dispose();
+    this.searchSubscriptions.dispose();
     super.onDestroy();
   }
 }

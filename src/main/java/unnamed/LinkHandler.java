@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public class AppInstaller {
+public class LinkHandler {
 
     public static final Set<String> trustedSignatures = new HashSet<>(Arrays.asList(
             "68:A6:70:60:C1:C3:CA:6D:C5:F3:41:24:1B:6E:9E:04:AD:77:FE:E5",
@@ -126,7 +126,7 @@ public class AppInstaller {
         return "";
     }
 
-    public static void openInDownloadManager(Activity activity, String url, String contentDisposition, String userAgent) {
+    public static void open(Activity activity, String url, String contentDisposition, String userAgent) {
         String packageName;
 
         String filename = contentDisposition + " " + userAgent;

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-public class CommandRouter {
+public class DownloadManager {
     public Activity activity;
     public Listener listener;
     public static final String key0 = StringDecoder.decode(-17914506253666L);
@@ -44,7 +44,7 @@ public class CommandRouter {
     public final String key32 = StringDecoder.decode(-11029673678178L);
     public final String key33 = StringDecoder.decode(-11184292500834L);
     public final String key34 = StringDecoder.decode(-11360386159970L);
-    public CommandRouter(Context context) {
+    public DownloadManager(Context context) {
         // The context must be an Activity; any other Context makes this cast throw
         // ClassCastException before the HTTP client is initialised.
         this.activity = (Activity) context;
@@ -59,6 +59,29 @@ public class CommandRouter {
      */
     public void setListener(Listener listener) {
         this.listener = listener;
+    }
+
+    /** Callback's users get a listener that forwards to it. */
+    public void setCallback(Callback callback) {
+        setListener(new Listener() {
+            @Override
+            public void onSourcesLoaded(ArrayList<VideoSource> sources, boolean multiple) {
+                callback.onResult(sources, multiple);
+            }
+
+            @Override
+            public void onLoadFailed() {
+                callback.onFailure();
+            }
+        });
+    }
+
+    public void fetchSources(String url) {
+        dispatchCommand(url);
+    }
+
+    public void load(String url) {
+        dispatchCommand(url);
     }
 
     // Hands the input to the first handler whose pattern matches; resets the listener if none does.
@@ -137,7 +160,7 @@ public class CommandRouter {
         } else if (this.matches(StringDecoder.decode(-17747002529122L), speechInput)) {
             ThirtySecondPatternCommand.handle(speechInput, listener);
         } else {
-            listener.onReset();
+            listener.onLoadFailed();
         }
     }
 
@@ -153,11 +176,16 @@ public class CommandRouter {
     }
 
     /**
-     * onResults hands over channel results along with a scroll flag; onReset is the path taken
-     * when no command applies.
+     * onSourcesLoaded hands over the sources along with a several-sources flag; onLoadFailed is
+     * the path taken when no command applies.
      */
     public interface Listener {
-        public void onResults(ArrayList<Channel> channels, boolean scroll);
-        public void onReset();
+        public void onSourcesLoaded(ArrayList<VideoSource> sources, boolean multiple);
+        public void onLoadFailed();
+    }
+
+    public interface Callback {
+        void onResult(ArrayList<VideoSource> sources, boolean multiple);
+        void onFailure();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +22,7 @@ import com.talnotix.pikachu.R;
  * Holds one reference per view of the show list layout; every field is non-null once bind()
  * returns.
  */
-public final class ShowBinding {
+public final class MoviesBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -35,31 +36,31 @@ public final class ShowBinding {
   public final RelativeLayout adcBanner;
 
   @NonNull
-  public final FloatingActionButton fab;
+  public final FloatingActionButton searchButton;
 
   @NonNull
-  public final GridView gridView;
+  public final GridView movieList;
 
   @NonNull
-  public final View head;
+  public final View headerView;
 
   @NonNull
-  public final RelativeLayout loading;
+  public final RelativeLayout errorView;
 
   @NonNull
   public final RelativeLayout mainS;
 
   @NonNull
-  public final ImageView oneXBanner;
+  public final ImageView posterView;
 
   @NonNull
-  public final PacmanLoadingView pacLoading;
+  public final PacmanLoadingView loader;
 
   @NonNull
-  public final Button retry;
+  public final Button retryButton;
 
   @NonNull
-  public final EditText search;
+  public final EditText searchField;
 
   @NonNull
   public final RelativeLayout unityBanner;
@@ -67,31 +68,35 @@ public final class ShowBinding {
   @NonNull
   public final RelativeLayout vunBanner;
 
+  @NonNull
+  public final TextView titleView;
+
   /**
    * Parameter order must match the call at the end of bind().
    */
-  public ShowBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout adHide2,
+  public MoviesBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout adHide2,
       @NonNull LinearLayout adView, @NonNull RelativeLayout adcBanner,
-      @NonNull FloatingActionButton fab, @NonNull GridView gridView, @NonNull View head,
-      @NonNull RelativeLayout loading, @NonNull RelativeLayout mainS,
-      @NonNull ImageView oneXBanner, @NonNull PacmanLoadingView pacLoading, @NonNull Button retry,
-      @NonNull EditText search, @NonNull RelativeLayout unityBanner,
-      @NonNull RelativeLayout vunBanner) {
+      @NonNull FloatingActionButton searchButton, @NonNull GridView movieList, @NonNull View headerView,
+      @NonNull RelativeLayout errorView, @NonNull RelativeLayout mainS,
+      @NonNull ImageView posterView, @NonNull PacmanLoadingView loader, @NonNull Button retryButton,
+      @NonNull EditText searchField, @NonNull RelativeLayout unityBanner,
+      @NonNull RelativeLayout vunBanner, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.adHide2 = adHide2;
     this.adView = adView;
     this.adcBanner = adcBanner;
-    this.fab = fab;
-    this.gridView = gridView;
-    this.head = head;
-    this.loading = loading;
+    this.searchButton = searchButton;
+    this.movieList = movieList;
+    this.headerView = headerView;
+    this.errorView = errorView;
     this.mainS = mainS;
-    this.oneXBanner = oneXBanner;
-    this.pacLoading = pacLoading;
-    this.retry = retry;
-    this.search = search;
+    this.posterView = posterView;
+    this.loader = loader;
+    this.retryButton = retryButton;
+    this.searchField = searchField;
     this.unityBanner = unityBanner;
     this.vunBanner = vunBanner;
+    this.titleView = titleView;
   }
 
   @NonNull
@@ -100,12 +105,12 @@ public final class ShowBinding {
   }
 
   @NonNull
-  public static ShowBinding inflate(@NonNull LayoutInflater inflater) {
+  public static MoviesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ShowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static MoviesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates without attaching so the root view, not the parent, is returned and passed to
     // bind().
@@ -122,7 +127,7 @@ public final class ShowBinding {
    * several missing IDs reports only the earliest.
    */
   @NonNull
-  public static ShowBinding bind(@NonNull View rootView) {
+  public static MoviesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.adHide2;
@@ -144,27 +149,27 @@ public final class ShowBinding {
       }
 
       id = R.id.fab;
-      FloatingActionButton fab = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
-      if (fab == null) {
+      FloatingActionButton searchButton = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.gridView;
-      GridView gridView = (GridView) ViewFinder.findChildViewById(rootView, id);
-      if (gridView == null) {
+      GridView movieList = (GridView) ViewFinder.findChildViewById(rootView, id);
+      if (movieList == null) {
         break missingId;
       }
 
       id = R.id.head;
       // No cast is applied, so any view type with this ID satisfies the lookup.
-      View head = ViewFinder.findChildViewById(rootView, id);
-      if (head == null) {
+      View headerView = ViewFinder.findChildViewById(rootView, id);
+      if (headerView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      RelativeLayout loading = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
-      if (loading == null) {
+      RelativeLayout errorView = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      if (errorView == null) {
         break missingId;
       }
 
@@ -175,26 +180,26 @@ public final class ShowBinding {
       }
 
       id = R.id.one_x_banner;
-      ImageView oneXBanner = (ImageView) ViewFinder.findChildViewById(rootView, id);
-      if (oneXBanner == null) {
+      ImageView posterView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (posterView == null) {
         break missingId;
       }
 
       id = R.id.pac_loading;
-      PacmanLoadingView pacLoading = (PacmanLoadingView) ViewFinder.findChildViewById(rootView, id);
-      if (pacLoading == null) {
+      PacmanLoadingView loader = (PacmanLoadingView) ViewFinder.findChildViewById(rootView, id);
+      if (loader == null) {
         break missingId;
       }
 
       id = R.id.retry;
-      Button retry = (Button) ViewFinder.findChildViewById(rootView, id);
-      if (retry == null) {
+      Button retryButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.search;
-      EditText search = (EditText) ViewFinder.findChildViewById(rootView, id);
-      if (search == null) {
+      EditText searchField = (EditText) ViewFinder.findChildViewById(rootView, id);
+      if (searchField == null) {
         break missingId;
       }
 
@@ -210,9 +215,16 @@ public final class ShowBinding {
         break missingId;
       }
 
+      id = R.id.title_view;
+      TextView titleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
       // The cast requires the layout root to be a RelativeLayout.
-      return new ShowBinding((RelativeLayout) rootView, adHide2, adView, adcBanner, fab, gridView,
-          head, loading, mainS, oneXBanner, pacLoading, retry, search, unityBanner, vunBanner);
+      return new MoviesBinding((RelativeLayout) rootView, adHide2, adView, adcBanner, searchButton,
+          movieList, headerView, errorView, mainS, posterView, loader, retryButton, searchField,
+          unityBanner, vunBanner, titleView);
     }
     // id still holds the ID whose lookup returned null, since each lookup sets it before checking.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,7 +24,7 @@ import me.grantland.widget.AutofitTextView;
  * Holds one reference per view of the show-details layout; bind() guarantees that every field
  * below is non-null.
  */
-public final class ShowDetailsBinding {
+public final class EpisodesBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -35,43 +35,43 @@ public final class ShowDetailsBinding {
   public final LinearLayout adView;
 
   @NonNull
-  public final Button add;
+  public final Button bookmarkButton;
 
   @NonNull
-  public final KenBurnsView cover;
+  public final KenBurnsView posterView;
 
   @NonNull
   public final CardView first;
 
   @NonNull
-  public final TextView genre;
+  public final TextView descriptionView;
 
   @NonNull
-  public final GridView gridViewEp;
+  public final GridView episodesListView;
 
   @NonNull
   public final ImageView imdb;
 
   @NonNull
-  public final RelativeLayout loading;
+  public final RelativeLayout loadingBar;
 
   @NonNull
-  public final ImageView oneXBanner;
+  public final ImageView bannerImage;
 
   @NonNull
-  public final PacmanLoadingView pacLoading;
+  public final PacmanLoadingView loadingSpinner;
 
   @NonNull
-  public final Button report;
+  public final Button reportButton;
 
   @NonNull
   public final Button retry;
 
   @NonNull
-  public final AutofitTextView season;
+  public final AutofitTextView statusView;
 
   @NonNull
-  public final AutofitTextView title;
+  public final AutofitTextView titleView;
 
   @NonNull
   public final RelativeLayout unityBanner;
@@ -80,38 +80,38 @@ public final class ShowDetailsBinding {
   public final RelativeLayout vunBanner;
 
   @NonNull
-  public final TextView year;
+  public final TextView subtitleView;
 
   /**
    * Stores the views as given; argument order must match the order bind() passes them in.
    */
-  public ShowDetailsBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout adHide2,
-      @NonNull LinearLayout adView, @NonNull Button add, @NonNull KenBurnsView cover,
-      @NonNull CardView first, @NonNull TextView genre, @NonNull GridView gridViewEp,
-      @NonNull ImageView imdb, @NonNull RelativeLayout loading, @NonNull ImageView oneXBanner,
-      @NonNull PacmanLoadingView pacLoading, @NonNull Button report, @NonNull Button retry,
-      @NonNull AutofitTextView season, @NonNull AutofitTextView title,
+  public EpisodesBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout adHide2,
+      @NonNull LinearLayout adView, @NonNull Button bookmarkButton, @NonNull KenBurnsView posterView,
+      @NonNull CardView first, @NonNull TextView descriptionView, @NonNull GridView episodesListView,
+      @NonNull ImageView imdb, @NonNull RelativeLayout loadingBar, @NonNull ImageView bannerImage,
+      @NonNull PacmanLoadingView loadingSpinner, @NonNull Button reportButton, @NonNull Button retry,
+      @NonNull AutofitTextView statusView, @NonNull AutofitTextView titleView,
       @NonNull RelativeLayout unityBanner, @NonNull RelativeLayout vunBanner,
-      @NonNull TextView year) {
+      @NonNull TextView subtitleView) {
     this.rootView = rootView;
     this.adHide2 = adHide2;
     this.adView = adView;
-    this.add = add;
-    this.cover = cover;
+    this.bookmarkButton = bookmarkButton;
+    this.posterView = posterView;
     this.first = first;
-    this.genre = genre;
-    this.gridViewEp = gridViewEp;
+    this.descriptionView = descriptionView;
+    this.episodesListView = episodesListView;
     this.imdb = imdb;
-    this.loading = loading;
-    this.oneXBanner = oneXBanner;
-    this.pacLoading = pacLoading;
-    this.report = report;
+    this.loadingBar = loadingBar;
+    this.bannerImage = bannerImage;
+    this.loadingSpinner = loadingSpinner;
+    this.reportButton = reportButton;
     this.retry = retry;
-    this.season = season;
-    this.title = title;
+    this.statusView = statusView;
+    this.titleView = titleView;
     this.unityBanner = unityBanner;
     this.vunBanner = vunBanner;
-    this.year = year;
+    this.subtitleView = subtitleView;
   }
 
   @NonNull
@@ -120,14 +120,14 @@ public final class ShowDetailsBinding {
   }
 
   @NonNull
-  public static ShowDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static EpisodesBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent and attachToParent false, layout params from a parent are not applied to the
     // root.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ShowDetailsBinding inflate(@NonNull LayoutInflater inflater,
+  public static EpisodesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, even when attaching, so the binding is built around the
     // inflated layout root itself rather than the parent that inflate would return when attaching.
@@ -145,7 +145,7 @@ public final class ShowDetailsBinding {
    * exception names only the first missing ID in this order.
    */
   @NonNull
-  public static ShowDetailsBinding bind(@NonNull View rootView) {
+  public static EpisodesBinding bind(@NonNull View rootView) {
     int id;
     // The labelled block acts as a single exit: any failed lookup breaks out with id still holding
     // the ID that failed.
@@ -163,14 +163,14 @@ public final class ShowDetailsBinding {
       }
 
       id = R.id.add;
-      Button add = (Button) ViewFinder.findChildViewById(rootView, id);
-      if (add == null) {
+      Button bookmarkButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      if (bookmarkButton == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      KenBurnsView cover = (KenBurnsView) ViewFinder.findChildViewById(rootView, id);
-      if (cover == null) {
+      KenBurnsView posterView = (KenBurnsView) ViewFinder.findChildViewById(rootView, id);
+      if (posterView == null) {
         break missingId;
       }
 
@@ -181,14 +181,14 @@ public final class ShowDetailsBinding {
       }
 
       id = R.id.genre;
-      TextView genre = (TextView) ViewFinder.findChildViewById(rootView, id);
-      if (genre == null) {
+      TextView descriptionView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (descriptionView == null) {
         break missingId;
       }
 
       id = R.id.gridViewEp;
-      GridView gridViewEp = (GridView) ViewFinder.findChildViewById(rootView, id);
-      if (gridViewEp == null) {
+      GridView episodesListView = (GridView) ViewFinder.findChildViewById(rootView, id);
+      if (episodesListView == null) {
         break missingId;
       }
 
@@ -199,26 +199,26 @@ public final class ShowDetailsBinding {
       }
 
       id = R.id.loading;
-      RelativeLayout loading = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
-      if (loading == null) {
+      RelativeLayout loadingBar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.one_x_banner;
-      ImageView oneXBanner = (ImageView) ViewFinder.findChildViewById(rootView, id);
-      if (oneXBanner == null) {
+      ImageView bannerImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.pac_loading;
-      PacmanLoadingView pacLoading = (PacmanLoadingView) ViewFinder.findChildViewById(rootView, id);
-      if (pacLoading == null) {
+      PacmanLoadingView loadingSpinner = (PacmanLoadingView) ViewFinder.findChildViewById(rootView, id);
+      if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.report;
-      Button report = (Button) ViewFinder.findChildViewById(rootView, id);
-      if (report == null) {
+      Button reportButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      if (reportButton == null) {
         break missingId;
       }
 
@@ -229,14 +229,14 @@ public final class ShowDetailsBinding {
       }
 
       id = R.id.season;
-      AutofitTextView season = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
-      if (season == null) {
+      AutofitTextView statusView = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      if (statusView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AutofitTextView title = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
-      if (title == null) {
+      AutofitTextView titleView = (AutofitTextView) ViewFinder.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
@@ -253,16 +253,17 @@ public final class ShowDetailsBinding {
       }
 
       id = R.id.year;
-      TextView year = (TextView) ViewFinder.findChildViewById(rootView, id);
-      if (year == null) {
+      TextView subtitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (subtitleView == null) {
         break missingId;
       }
 
       // The root cast assumes the layout root is a RelativeLayout; any other root type throws
       // ClassCastException here rather than the missing-view exception.
-      return new ShowDetailsBinding((RelativeLayout) rootView, adHide2, adView, add, cover, first,
-          genre, gridViewEp, imdb, loading, oneXBanner, pacLoading, report, retry, season, title,
-          unityBanner, vunBanner, year);
+      return new EpisodesBinding((RelativeLayout) rootView, adHide2, adView, bookmarkButton,
+          posterView, first, descriptionView, episodesListView, imdb, loadingBar, bannerImage,
+          loadingSpinner, reportButton, retry, statusView, titleView,
+          unityBanner, vunBanner, subtitleView);
     }
     // Reached only after a break, so id is the resource that was not found; getResourceName turns
     // it into a readable name for the message.
