@@ -82,7 +82,7 @@ public class EpisodesTest {
     }
 
     @Test
-    public void loadingShowsAndHidesTheSpinner() {
+    public void spinnerShowsAndHidesAndAnUnknownSizeGivesTheFixedText() {
         episodes.showLoading();
         assertEquals(View.VISIBLE, episodes.binding.loadingBar.getVisibility());
         episodes.hideLoading();
