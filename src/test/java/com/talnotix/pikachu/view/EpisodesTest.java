@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,14 @@ public class EpisodesTest {
             // the path ends at getSystemService(hidden name).getCurrentModeType()
         }
         episodes = controller.get();
+    }
+
+    @After
+    public void closeDatabase() {
+        if (RoomDB.INSTANCE != null) {
+            RoomDB.INSTANCE.close();
+            RoomDB.INSTANCE = null;
+        }
     }
 
     @Test

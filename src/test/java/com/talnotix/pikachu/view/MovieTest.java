@@ -16,6 +16,7 @@ import com.talnotix.pikachu.library.RoomDB;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,14 @@ public class MovieTest {
             // the path ends at getSystemService(hidden name).getCurrentModeType()
         }
         movie = controller.get();
+    }
+
+    @After
+    public void closeDatabase() {
+        if (RoomDB.INSTANCE != null) {
+            RoomDB.INSTANCE.close();
+            RoomDB.INSTANCE = null;
+        }
     }
 
     @Test
