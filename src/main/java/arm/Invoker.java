@@ -50,6 +50,7 @@ public final class Invoker {
         MovieIds.register(OPS);
         SearchIds.register(OPS);
         SeriesIds.register(OPS);
+        SeriesScreenIds.register(OPS);
     }
 
     private Invoker() {

@@ -45,8 +45,7 @@ import unnamed.UrlDecoder;
 
 /**
  * Invoker ids of SearchSeries, Season, Embed, EmbedPageClient (issue 6). Ids are global: one shared by several groups is
- * written alike in each. SearchSeries' and Season's own ids are in {@link SeriesScreenIds}, which comes into the build
- * with Search and Episodes (the classes those two screens name).
+ * written alike in each. SearchSeries' and Season's own ids are in {@link SeriesScreenIds}.
  */
 final class SeriesIds {
 
