@@ -3,6 +3,8 @@ package com.talnotix.pikachu.view;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.talnotix.pikachu.library.Library;
+
 import unnamed.ActivityMainBinding;
 import unnamed.BaseActivity;
 
@@ -16,6 +18,6 @@ public class Main extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.fav.setOnClickListener(v -> startActivity(new Intent().setClassName(this, "com.talnotix.pikachu.library.Library")));
+        binding.fav.setOnClickListener(v -> startActivity(new Intent(this, Library.class)));
     }
 }
