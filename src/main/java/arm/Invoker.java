@@ -46,6 +46,7 @@ public final class Invoker {
     static final Op NEW = o -> new Pending();
 
     static {
+        SharedIds.register(OPS);
         StartIds.register(OPS);
         MovieIds.register(OPS);
         SearchIds.register(OPS);

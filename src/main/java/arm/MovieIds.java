@@ -1,7 +1,6 @@
 package arm;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.talnotix.pikachu.view.Ad;
 import com.talnotix.pikachu.view.AdCountdownTimer;
@@ -11,7 +10,7 @@ import com.talnotix.pikachu.view.OneBitCountdownTimer;
 import unnamed.AdBinding;
 import unnamed.OneBitBinding;
 
-/** Invoker ids of AdCountdownTimer and OneBitCountdownTimer (issue 5). Ids are global: one shared by several groups is written alike in each. */
+/** Invoker ids of AdCountdownTimer and OneBitCountdownTimer (issue 5). Ids other groups use too are in {@link SharedIds}. */
 final class MovieIds {
 
     private MovieIds() {
@@ -33,20 +32,7 @@ final class MovieIds {
         };
         t[6] = o -> ((AdBinding) o[0]).countdown;
         t[7] = o -> View.GONE;
-        t[8] = o -> {
-            ((TextView) o[0]).setVisibility((Integer) o[1]);
-            return null;
-        };
-        t[9] = Invoker.NEW;
-        Invoker.init(t, 10, o -> new StringBuilder());
-        t[11] = o -> Invoker.hidden((Long) o[0]);
-        t[12] = o -> ((StringBuilder) o[0]).append((String) o[1]);
         t[13] = o -> ((StringBuilder) o[0]).append((long) (Long) o[1]);
-        t[14] = o -> ((StringBuilder) o[0]).toString();
-        t[15] = o -> {
-            ((TextView) o[0]).setText((CharSequence) o[1]);
-            return null;
-        };
         // OneBitCountdownTimer
         t[1578] = o -> ((OneBitCountdownTimer) o[0]).oneBit;
         t[1579] = o -> 1;
@@ -58,6 +44,5 @@ final class MovieIds {
         t[1582] = o -> ((OneBitBinding) o[0]).close;
         t[1583] = o -> ((OneBitBinding) o[0]).countdown;
         t[1584] = o -> View.GONE;
-        Invoker.str(t, 1585);
     }
 }

@@ -2,26 +2,14 @@ package arm;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.res.Resources;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.Uri;
-import android.os.Bundle;
-import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.Filter;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
-import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -32,21 +20,13 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.RequestOptions;
-import com.iigo.library.PacmanLoadingView;
 import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.view.Movies;
 import com.talnotix.pikachu.view.Search;
 import com.talnotix.pikachu.view.SearchMovies;
 import com.talnotix.pikachu.view.SearchMovies$SearchTextWatcher;
 
-import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.Locale;
 import java.util.function.BiConsumer;
 
 import org.json.JSONException;
@@ -63,9 +43,8 @@ import unnamed.SearchBinding;
 import unnamed.SearchItem;
 import unnamed.SearchMovieBinding;
 import unnamed.SearchParser;
-import unnamed.UrlDecoder;
 
-/** Invoker ids of Search and SearchMovies (issue 6). Ids are global: one shared by several groups is written alike in each. */
+/** Invoker ids of Search and SearchMovies (issue 6). Ids other groups use too are in {@link SharedIds}. */
 final class SearchIds {
 
     /** An id whose target returns nothing. */
@@ -95,78 +74,11 @@ final class SearchIds {
         t[id] = o -> value;
     }
 
-    /** Ids that Search, SearchMovies and other groups use alike. */
+    /** Requests, JSON and strings that Search and SearchMovies use. */
     private static void shared(Invoker.Op[] t) {
-        t[9] = Invoker.NEW;
-        Invoker.init(t, 10, o -> new StringBuilder());
-        t[12] = o -> ((StringBuilder) o[0]).append((String) o[1]);
-        t[14] = o -> ((StringBuilder) o[0]).toString();
-        t[28] = v(o -> ((ImageView) o[0]).setVisibility((Integer) o[1]));
-        t[31] = o -> Uri.parse((String) o[0]);
-        t[34] = Invoker.NEW;
-        Invoker.init(t, 35, o -> new RequestOptions());
-        t[36] = o -> Glide.with((Activity) o[0]);
-        t[37] = o -> ((RequestManager) o[0]).applyDefaultRequestOptions((RequestOptions) o[1]);
-        t[38] = o -> ((RequestManager) o[0]).load((String) o[1]);
-        t[39] = o -> ((RequestBuilder<?>) o[0]).into((ImageView) o[1]);
-        t[45] = o -> ((ArrayList<?>) o[0]).size();
-        t[48] = o -> ((ArrayList<?>) o[0]).get((Integer) o[1]);
-        t[53] = o -> ((String) o[0]).equals(o[1]);
-        t[57] = Invoker.NEW;
-        Invoker.init(t, 58, o -> new Intent((String) o[0], (Uri) o[1]));
-        t[59] = o -> ((Intent) o[0]).setClassName((String) o[1], (String) o[2]);
-        t[60] = o -> ((Intent) o[0]).putExtra((String) o[1], (String) o[2]);
-        t[61] = v(o -> ((Activity) o[0]).startActivity((Intent) o[1]));
-        t[103] = o -> Invoker.superCall(o[0], "onBackPressed", new Class<?>[0]);
-        t[104] = o -> Invoker.superCall(o[0], "onCreate", new Class<?>[]{Bundle.class}, o[1]);
-        t[105] = o -> ((Activity) o[0]).getWindow();
-        t[107] = v(o -> ((Window) o[0]).addFlags((Integer) o[1]));
-        t[113] = o -> ((Activity) o[0]).getLayoutInflater();
-        t[117] = v(o -> ((Activity) o[0]).setContentView((View) o[1]));
-        t[118] = Invoker.NEW;
-        Invoker.init(t, 119, o -> new PreferenceStore((Context) o[0]));
-        t[124] = o -> ((Activity) o[0]).findViewById((Integer) o[1]);
-        t[129] = v(o -> ((View) o[0]).setOnClickListener((View.OnClickListener) o[1]));
-        t[177] = o -> ((PreferenceStore) o[0]).getString((String) o[1]);
         Invoker.str(t, 178);
-        t[197] = o -> ((Activity) o[0]).getIntent();
         Invoker.str(t, 198);
-        t[199] = o -> ((Intent) o[0]).getStringExtra((String) o[1]);
-        t[252] = o -> Toast.makeText((Context) o[0], (CharSequence) o[1], (Integer) o[2]);
-        t[253] = v(o -> ((Toast) o[0]).show());
-        t[269] = o -> (Integer) o[0] + 1;
-        t[307] = o -> UrlDecoder.decode((String) o[0], (Boolean) o[1]);
-        t[316] = o -> ((Context) o[0]).getSystemService((String) o[1]);
-        Invoker.init(t, 322, o -> new Intent((Context) o[0], (Class<?>) o[1]));
-        t[356] = o -> ((String) o[0]).isEmpty();
-        t[390] = v(o -> ((PacmanLoadingView) o[0]).stop());
-        t[393] = v(o -> ((RelativeLayout) o[0]).setVisibility((Integer) o[1]));
-        t[395] = o -> ((Activity) o[0]).getResources();
-        t[397] = o -> ((Resources) o[0]).getColor((Integer) o[1]);
-        t[398] = v(o -> ((PacmanLoadingView) o[0]).setEaterColor((Integer) o[1]));
-        t[400] = v(o -> ((PacmanLoadingView) o[0]).setPeasColor((Integer) o[1]));
-        t[401] = v(o -> ((PacmanLoadingView) o[0]).start());
-        Invoker.init(t, 422, o -> new Intent((String) o[0]));
-        t[514] = Invoker.NEW;
-        t[524] = v(o -> ((GridView) o[0]).setAdapter((ListAdapter) o[1]));
-        t[529] = v(o -> ((ImageView) o[0]).setOnClickListener((View.OnClickListener) o[1]));
-        t[539] = v(o -> ((AdapterView<?>) o[0]).setOnItemClickListener((AdapterView.OnItemClickListener) o[1]));
-        t[541] = o -> Invoker.superCall(o[0], "onStart", new Class<?>[0]);
-        t[568] = v(o -> ((EditText) o[0]).setHint((CharSequence) o[1]));
-        t[570] = v(o -> ((EditText) o[0]).setHint((Integer) o[1]));
-        t[573] = v(o -> ((Filter) o[0]).filter((CharSequence) o[1]));
-        t[576] = o -> ((Context) o[0]).getApplicationContext();
-        t[581] = o -> o[0].toString();
-        t[609] = o -> ((View) o[0]).findViewById((Integer) o[1]);
-        t[610] = o -> ((TextView) o[0]).getText();
-        t[707] = o -> ((Context) o[0]).getPackageManager();
-        t[715] = o -> ((ConnectivityManager) o[0]).getActiveNetworkInfo();
-        t[716] = o -> ((NetworkInfo) o[0]).isConnected();
-        t[717] = v(o -> ((Throwable) o[0]).printStackTrace());
-        t[728] = o -> ((EditText) o[0]).getText();
-        t[729] = v(o -> ((EditText) o[0]).setText((CharSequence) o[1]));
         Invoker.init(t, 747, o -> new ArrayList<>());
-        t[776] = v(o -> ((EditText) o[0]).addTextChangedListener((TextWatcher) o[1]));
         t[873] = Invoker.NEW;
         Invoker.init(t, 875, o -> new JSONObject((String) o[0]));
         t[878] = o -> ((JSONObject) o[0]).getString((String) o[1]);
@@ -179,13 +91,9 @@ final class SearchIds {
         t[1338] = o -> ((Request<?>) o[0]).setRetryPolicy((RetryPolicy) o[1]);
         t[1339] = o -> RequestQueue.getInstance((Context) o[0]);
         t[1340] = o -> ((RequestQueue) o[0]).add((Request<?>) o[1]);
-        Invoker.str(t, 1585);
         for (int id = 1614; id <= 1617; id++) {
             Invoker.str(t, id);
         }
-        t[1701] = v(o -> ((Activity) o[0]).startActivityForResult((Intent) o[1], (Integer) o[2]));
-        t[2114] = o -> Invoker.superCall(o[0], "onActivityResult",
-                new Class<?>[]{int.class, int.class, Intent.class}, o[1], o[2], o[3]);
         t[2273] = v(o -> ((JSONException) o[0]).printStackTrace());
         Invoker.str(t, 2293);
         Invoker.str(t, 2295);
@@ -195,23 +103,14 @@ final class SearchIds {
                 Invoker.str(t, id);
             }
         }
-        t[2356] = o -> ((View) o[0]).requestFocus();
         Invoker.str(t, 2357);
-        t[2359] = o -> ((InputMethodManager) o[0]).showSoftInput((View) o[1], (Integer) o[2]);
         t[2366] = o -> ((SearchMovies) o[0]).searchInput;
         Invoker.str(t, 2367);
-        t[2370] = v(o -> ((GridView) o[0]).setVisibility((Integer) o[1]));
         t[2371] = o -> ((SearchMovies) o[0]).resultScroll;
-        t[2372] = v(o -> ((ScrollView) o[0]).setVisibility((Integer) o[1]));
-        t[2386] = o -> ((Context) o[0]).getString((Integer) o[1]);
         Invoker.str(t, 2406);
         for (int id : new int[]{2471, 2472, 2473, 2475, 2479, 2483, 2563, 2565}) {
             Invoker.str(t, id);
         }
-        t[2474] = o -> Locale.getDefault();
-        t[2476] = o -> ((Intent) o[0]).putExtra((String) o[1], (Serializable) o[2]);
-        t[2477] = o -> ((Intent) o[0]).resolveActivity((PackageManager) o[1]);
-        t[2484] = o -> ((Intent) o[0]).getStringArrayListExtra((String) o[1]);
     }
 
     @SuppressWarnings("unchecked")
@@ -310,9 +209,6 @@ final class SearchIds {
         t[1482] = Invoker.NEW;
         Invoker.init(t, 1483, o -> new MovieAdapter((Context) o[0], (ArrayList<MovieItem>) o[1], (Boolean) o[2]));
         t[1517] = o -> Movies.categoryItems;
-        t[1518] = o -> ((ArrayList<?>) o[0]).iterator();
-        t[1519] = o -> ((Iterator<?>) o[0]).hasNext();
-        t[1520] = o -> ((Iterator<?>) o[0]).next();
         t[1522] = o -> ((Category) o[0]).getKey();
         t[1523] = o -> ((Category) o[0]).getDuration();
         t[1525] = o -> ((Category) o[0]).getGenre();

@@ -31,8 +31,8 @@ import unnamed.SeasonItem;
 import unnamed.ShowAdapter;
 
 /**
- * Invoker ids of SearchSeries, its text watcher and Season (issue 6), registered through {@link SeriesIds}. Ids are
- * global: one shared by several groups is written alike in each.
+ * Invoker ids of SearchSeries, its text watcher and Season (issue 6); ids other groups use too are in
+ * {@link SharedIds}.
  */
 final class SeriesScreenIds {
 

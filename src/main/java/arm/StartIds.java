@@ -3,30 +3,19 @@ package arm;
 import android.app.Activity;
 import android.app.UiModeManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.res.Configuration;
-import android.content.res.Resources;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.request.RequestOptions;
-import com.iigo.library.PacmanLoadingView;
 import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.view.Splash;
 
@@ -38,7 +27,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
-import java.util.Iterator;
 
 import unnamed.AdsInitializer;
 import unnamed.BaseActivity;
@@ -48,9 +36,8 @@ import unnamed.OutsideCalls;
 import unnamed.PreferenceStore;
 import unnamed.RemoteConfig;
 import unnamed.SplashBinding;
-import unnamed.UrlDecoder;
 
-/** Invoker ids of Splash (issue 3). Ids are global: one shared by several groups is written alike in each. */
+/** Invoker ids of Splash (issue 3). Ids other groups use too are in {@link SharedIds}. */
 final class StartIds {
 
     private StartIds() {
@@ -64,81 +51,16 @@ final class StartIds {
 
     /** Members of the platform and the shared classes. */
     private static void shared(Invoker.Op[] t) {
-        t[9] = Invoker.NEW;
-        Invoker.init(t, 10, o -> new StringBuilder());
-        t[11] = o -> Invoker.hidden((Long) o[0]);
-        t[12] = o -> ((StringBuilder) o[0]).append((String) o[1]);
-        t[14] = o -> ((StringBuilder) o[0]).toString();
         t[16] = o -> {
             ((Activity) o[0]).finish();
             return null;
         };
-        t[34] = Invoker.NEW;
-        Invoker.init(t, 35, o -> new RequestOptions());
-        t[36] = o -> Glide.with((Activity) o[0]);
-        t[37] = o -> ((RequestManager) o[0]).applyDefaultRequestOptions((RequestOptions) o[1]);
-        t[39] = o -> ((RequestBuilder<?>) o[0]).into((ImageView) o[1]);
-        t[53] = o -> ((String) o[0]).equals(o[1]);
-        t[54] = o -> ((String) o[0]).contains((CharSequence) o[1]);
-        t[57] = Invoker.NEW;
-        t[60] = o -> ((Intent) o[0]).putExtra((String) o[1], (String) o[2]);
-        t[61] = o -> {
-            ((Activity) o[0]).startActivity((Intent) o[1]);
-            return null;
-        };
-        t[104] = o -> Invoker.superCall(o[0], "onCreate", new Class<?>[]{Bundle.class}, o[1]);
-        t[105] = o -> ((Activity) o[0]).getWindow();
-        t[107] = o -> {
-            ((Window) o[0]).addFlags((Integer) o[1]);
-            return null;
-        };
-        t[113] = o -> ((Activity) o[0]).getLayoutInflater();
-        t[117] = o -> {
-            ((Activity) o[0]).setContentView((View) o[1]);
-            return null;
-        };
-        t[118] = Invoker.NEW;
-        Invoker.init(t, 119, o -> new PreferenceStore((Context) o[0]));
-        t[252] = o -> Toast.makeText((Context) o[0], (CharSequence) o[1], (Integer) o[2]);
-        t[253] = o -> {
-            ((Toast) o[0]).show();
-            return null;
-        };
-        t[269] = o -> (Integer) o[0] + 1;
-        t[307] = o -> UrlDecoder.decode((String) o[0], (Boolean) o[1]);
-        t[316] = o -> ((Context) o[0]).getSystemService((String) o[1]);
         t[317] = o -> ((UiModeManager) o[0]).getCurrentModeType();
-        Invoker.init(t, 322, o -> new Intent((Context) o[0], (Class<?>) o[1]));
         t[347] = o -> {
             ((PreferenceStore) o[0]).putInt((String) o[1], (Integer) o[2]);
             return null;
         };
-        t[350] = o -> ((Intent) o[0]).putExtra((String) o[1], (int) (Integer) o[2]);
-        t[356] = o -> ((String) o[0]).isEmpty();
         t[361] = o -> ((RequestBuilder<?>) o[0]).error((int) (Integer) o[1]);
-        t[390] = o -> {
-            ((PacmanLoadingView) o[0]).stop();
-            return null;
-        };
-        t[393] = o -> {
-            ((RelativeLayout) o[0]).setVisibility((Integer) o[1]);
-            return null;
-        };
-        t[395] = o -> ((Context) o[0]).getResources();
-        t[397] = o -> ((Resources) o[0]).getColor((Integer) o[1]);
-        t[398] = o -> {
-            ((PacmanLoadingView) o[0]).setEaterColor((Integer) o[1]);
-            return null;
-        };
-        t[400] = o -> {
-            ((PacmanLoadingView) o[0]).setPeasColor((Integer) o[1]);
-            return null;
-        };
-        t[401] = o -> {
-            ((PacmanLoadingView) o[0]).start();
-            return null;
-        };
-        t[514] = Invoker.NEW;
         t[516] = o -> ((String) o[0]).split((String) o[1]);
         t[517] = o -> Arrays.asList((Object[]) o[0]);
         Invoker.init(t, 518, o -> new ArrayList<>((Collection<?>) o[0]));
@@ -146,7 +68,6 @@ final class StartIds {
             ((Button) o[0]).setOnClickListener((View.OnClickListener) o[1]);
             return null;
         };
-        t[541] = o -> Invoker.superCall(o[0], "onStart", new Class<?>[0]);
         t[600] = o -> ((ConfigResult) o[0]).isSuccessful();
         t[601] = o -> ((RemoteConfig) o[0]).getString((String) o[1]);
         t[604] = o -> {
@@ -173,23 +94,13 @@ final class StartIds {
         t[672] = o -> ((RemoteConfig) o[0]).fetch();
         t[675] = o -> ((ConfigResult) o[0]).addOnCompleteListener((Activity) o[1],
                 (ConfigResult.OnCompleteListener) o[2]);
-        t[707] = o -> ((Context) o[0]).getPackageManager();
         t[708] = o -> ((PackageManager) o[0]).getPackageInfo((String) o[1], (Integer) o[2]);
-        t[715] = o -> ((ConnectivityManager) o[0]).getActiveNetworkInfo();
-        t[716] = o -> ((NetworkInfo) o[0]).isConnected();
-        t[717] = o -> {
-            ((Throwable) o[0]).printStackTrace();
-            return null;
-        };
         t[1085] = o -> {
             System.exit((Integer) o[0]);
             return null;
         };
         t[1341] = o -> ((BaseActivity) o[0]).isBlocked();
         t[1477] = o -> ((CharSequence) o[0]).toString();
-        t[1518] = o -> ((ArrayList<?>) o[0]).iterator();
-        t[1519] = o -> ((Iterator<?>) o[0]).hasNext();
-        t[1520] = o -> ((Iterator<?>) o[0]).next();
         t[1699] = o -> ((Context) o[0]).getPackageName();
         t[1980] = o -> {
             ((PreferenceStore) o[0]).putString((String) o[1], (String) o[2]);
