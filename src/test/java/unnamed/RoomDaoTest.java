@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.talnotix.pikachu.library.OpenDatabases;
 import com.talnotix.pikachu.library.RoomDB;
 import com.talnotix.pikachu.library.RoomDBWatch;
 
@@ -25,10 +26,7 @@ public class RoomDaoTest {
 
     @After
     public void closeDatabases() {
-        if (RoomDB.INSTANCE != null) RoomDB.INSTANCE.close();
-        if (RoomDBWatch.INSTANCE != null) RoomDBWatch.INSTANCE.close();
-        RoomDB.INSTANCE = null;
-        RoomDBWatch.INSTANCE = null;
+        OpenDatabases.close();
     }
 
     @Test

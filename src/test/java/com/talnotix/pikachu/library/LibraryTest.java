@@ -33,10 +33,7 @@ public class LibraryTest {
 
     @After
     public void closeDatabases() {
-        if (RoomDB.INSTANCE != null) RoomDB.INSTANCE.close();
-        if (RoomDBWatch.INSTANCE != null) RoomDBWatch.INSTANCE.close();
-        RoomDB.INSTANCE = null;
-        RoomDBWatch.INSTANCE = null;
+        OpenDatabases.close();
     }
 
     private static String text(View row, int id) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talnotix.pikachu.R;
+import com.talnotix.pikachu.library.OpenDatabases;
 import com.talnotix.pikachu.library.RoomDB;
 
 import java.lang.reflect.Method;
@@ -46,10 +47,7 @@ public class EpisodesTest {
 
     @After
     public void closeDatabase() {
-        if (RoomDB.INSTANCE != null) {
-            RoomDB.INSTANCE.close();
-            RoomDB.INSTANCE = null;
-        }
+        OpenDatabases.close();
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.talnotix.pikachu.library.OpenDatabases;
 import com.talnotix.pikachu.library.RoomDB;
 
 import java.lang.reflect.Method;
@@ -47,10 +48,7 @@ public class MovieTest {
 
     @After
     public void closeDatabase() {
-        if (RoomDB.INSTANCE != null) {
-            RoomDB.INSTANCE.close();
-            RoomDB.INSTANCE = null;
-        }
+        OpenDatabases.close();
     }
 
     @Test
