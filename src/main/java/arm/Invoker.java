@@ -109,9 +109,15 @@ public final class Invoker {
 
     /** A non-virtual {@code super.name(args)} call from the receiver's own class (void methods). */
     static Object superCall(Object receiver, String name, Class<?>[] types, Object... args) throws Throwable {
+        return superCall(void.class, receiver, name, types, args);
+    }
+
+    /** A non-virtual {@code super.name(args)} call from the receiver's own class, returning {@code returns}. */
+    static Object superCall(Class<?> returns, Object receiver, String name, Class<?>[] types, Object... args)
+            throws Throwable {
         Class<?> c = receiver.getClass();
         return MethodHandles.privateLookupIn(c, MethodHandles.lookup())
-                .findSpecial(c.getSuperclass(), name, MethodType.methodType(void.class, types), c)
+                .findSpecial(c.getSuperclass(), name, MethodType.methodType(returns, types), c)
                 .bindTo(receiver).invokeWithArguments(args);
     }
 

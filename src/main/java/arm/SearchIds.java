@@ -76,8 +76,6 @@ final class SearchIds {
 
     /** Requests, JSON and strings that Search and SearchMovies use. */
     private static void shared(Invoker.Op[] t) {
-        Invoker.str(t, 178);
-        Invoker.str(t, 198);
         Invoker.init(t, 747, o -> new ArrayList<>());
         t[873] = Invoker.NEW;
         Invoker.init(t, 875, o -> new JSONObject((String) o[0]));
@@ -91,26 +89,13 @@ final class SearchIds {
         t[1338] = o -> ((Request<?>) o[0]).setRetryPolicy((RetryPolicy) o[1]);
         t[1339] = o -> RequestQueue.getInstance((Context) o[0]);
         t[1340] = o -> ((RequestQueue) o[0]).add((Request<?>) o[1]);
-        for (int id = 1614; id <= 1617; id++) {
-            Invoker.str(t, id);
-        }
         t[2273] = v(o -> ((JSONException) o[0]).printStackTrace());
-        Invoker.str(t, 2293);
-        Invoker.str(t, 2295);
         Invoker.str(t, 2306);
-        for (int id = 2334; id <= 2350; id++) {
-            if (id != 2344) {
-                Invoker.str(t, id);
-            }
-        }
-        Invoker.str(t, 2357);
-        t[2366] = o -> ((SearchMovies) o[0]).searchInput;
-        Invoker.str(t, 2367);
-        t[2371] = o -> ((SearchMovies) o[0]).resultScroll;
-        Invoker.str(t, 2406);
-        for (int id : new int[]{2471, 2472, 2473, 2475, 2479, 2483, 2563, 2565}) {
+        for (int id : new int[]{2334, 2335, 2337, 2338, 2339, 2340, 2341, 2343, 2345, 2346, 2347, 2348, 2349, 2350}) {
             Invoker.str(t, id);
         }
+        t[2366] = o -> ((SearchMovies) o[0]).searchInput;
+        t[2371] = o -> ((SearchMovies) o[0]).resultScroll;
     }
 
     @SuppressWarnings("unchecked")

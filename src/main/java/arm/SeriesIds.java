@@ -17,11 +17,8 @@ import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.view.Embed;
 import com.talnotix.pikachu.view.EmbedPageClient;
 
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
 import java.util.ArrayList;
 
-import unnamed.BaseActivity;
 import unnamed.PreferenceStore;
 
 /**
@@ -46,10 +43,6 @@ final class SeriesIds {
         t[470] = o -> { ((Window) o[0]).setStatusBarColor((Integer) o[1]); return null; };
         t[508] = o -> ((Intent) o[0]).getIntExtra((String) o[1], (Integer) o[2]);
         t[1187] = o -> ((ArrayList<Object>) o[0]).add(o[1]);
-        for (int id : new int[]{1585, 1614, 1615, 1616, 1617, 2293, 2295, 2336, 2342, 2357, 2367, 2406, 2471, 2472,
-                2473, 2475, 2479, 2483, 2563, 2565}) {
-            Invoker.str(t, id);
-        }
     }
 
     private static void embed(Invoker.Op[] t) {
@@ -140,16 +133,14 @@ final class SeriesIds {
         t[237] = o -> { ((Embed) o[0]).reload(); return null; };
         t[238] = o -> ((WebView) o[0]).canGoBack();
         t[239] = o -> { ((WebView) o[0]).goBack(); return null; };
-        t[240] = o -> MethodHandles.privateLookupIn(Embed.class, MethodHandles.lookup())
-                .findSpecial(BaseActivity.class, "onKeyDown",
-                        MethodType.methodType(boolean.class, int.class, KeyEvent.class), Embed.class)
-                .bindTo(o[0]).invokeWithArguments(o[1], o[2]);
+        t[240] = o -> Invoker.superCall(boolean.class, o[0], "onKeyDown", new Class<?>[]{int.class, KeyEvent.class},
+                o[1], o[2]);
         t[241] = o -> { ((WebView) o[0]).onPause(); return null; };
         t[242] = o -> { ((WebView) o[0]).onResume(); return null; };
         t[137] = o -> Invoker.superCall(o[0], "onPause", new Class<?>[]{});
         t[139] = o -> Invoker.superCall(o[0], "onResume", new Class<?>[]{});
         t[243] = o -> Invoker.superCall(o[0], "onStop", new Class<?>[]{});
-        for (int id : new int[]{166, 176, 178, 198, 200, 201, 204, 206, 228}) {
+        for (int id : new int[]{166, 176, 200, 201, 204, 206, 228}) {
             Invoker.str(t, id);
         }
     }

@@ -45,6 +45,10 @@ final class SharedIds {
     }
 
     static void register(Invoker.Op[] t) {
+        for (int id : new int[]{178, 198, 1585, 1614, 1615, 1616, 1617, 2293, 2295, 2336, 2342, 2357, 2367, 2406, 2471,
+                2472, 2473, 2475, 2479, 2483, 2563, 2565}) {
+            Invoker.str(t, id);
+        }
         t[8] = o -> { ((TextView) o[0]).setVisibility((Integer) o[1]); return null; };
         t[9] = Invoker.NEW;
         Invoker.init(t, 10, o -> new StringBuilder());
@@ -120,7 +124,6 @@ final class SharedIds {
         t[1518] = o -> ((ArrayList<?>) o[0]).iterator();
         t[1519] = o -> ((Iterator<?>) o[0]).hasNext();
         t[1520] = o -> ((Iterator<?>) o[0]).next();
-        Invoker.str(t, 1585);
         t[1701] = o -> { ((Activity) o[0]).startActivityForResult((Intent) o[1], (Integer) o[2]); return null; };
         t[2114] = o -> Invoker.superCall(o[0], "onActivityResult", new Class<?>[]{int.class, int.class, Intent.class},
                 o[1], o[2], o[3]);
