@@ -20,9 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import unnamed.EpisodeAdapter;
 import unnamed.FavData;
@@ -33,16 +31,9 @@ public class EpisodesTest {
 
     private Episodes episodes;
 
-    /** Starts the screen as the host does; onCreate ends where the hidden UI-mode service name gives null. */
     @Before
     public void start() {
-        ActivityController<Episodes> controller = Robolectric.buildActivity(Episodes.class);
-        try {
-            controller.create();
-        } catch (NullPointerException expected) {
-            // the path ends at getSystemService(hidden name).getCurrentModeType()
-        }
-        episodes = controller.get();
+        episodes = HiddenServiceStart.create(Episodes.class);
     }
 
     @After

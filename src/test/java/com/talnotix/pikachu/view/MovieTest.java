@@ -21,9 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.FavData;
@@ -34,16 +32,9 @@ public class MovieTest {
 
     private Movie movie;
 
-    /** Starts the screen as the host does; onCreate ends where the hidden UI-mode service name gives null. */
     @Before
     public void start() {
-        ActivityController<Movie> controller = Robolectric.buildActivity(Movie.class);
-        try {
-            controller.create();
-        } catch (NullPointerException expected) {
-            // the path ends at getSystemService(hidden name).getCurrentModeType()
-        }
-        movie = controller.get();
+        movie = HiddenServiceStart.create(Movie.class);
     }
 
     @After

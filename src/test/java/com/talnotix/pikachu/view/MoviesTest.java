@@ -22,9 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import unnamed.MovieAdapter;
 
@@ -37,16 +35,9 @@ public class MoviesTest {
     private HttpServer server;
     private Movies movies;
 
-    /** Starts the screen as the host does; onCreate ends where the hidden UI-mode service name gives null. */
     @Before
     public void start() {
-        ActivityController<Movies> controller = Robolectric.buildActivity(Movies.class);
-        try {
-            controller.create();
-        } catch (NullPointerException expected) {
-            // the path ends at getSystemService(hidden name).getCurrentModeType()
-        }
-        movies = controller.get();
+        movies = HiddenServiceStart.create(Movies.class);
         movies.isTvMode = false;
         movies.sourceType = "source";
     }
