@@ -18,8 +18,7 @@ public class TextRecord {
     public String part11;
     
     /**
-     * Arguments are stored by position: the nth argument goes into the field partn. Read them back
-     * through the fields when that position matters.
+     * Arguments are stored by position: the nth argument goes into the field partn.
      */
     public TextRecord(String part1, String part2, String part3, String part4, String part5, String part6, String part7, String part8, String part9, String part10, String part11) {
         this.part1 = part1;
@@ -35,38 +34,38 @@ public class TextRecord {
         this.part11 = part11;
     }
 
-    // The getters do not follow the field order; each returns the field named in its body.
+    // Each getter returns the field of its own number.
     public String getPart1() {
-        return part2;
+        return part1;
         
     }
 
     public String getPart2() {
-        return part6;
+        return part2;
         }
 
     public String getPart3() {
-        return part1;
-        }
-
-    public String getPart4() {
-        return part10;
-        }
-
-    public String getPart5() {
-        return part4;
-        }
-
-    public String getPart6() {
-        return part8;
-        }
-
-    public String getPart7() {
         return part3;
         }
 
-    public String getPart8() {
+    public String getPart4() {
+        return part4;
+        }
+
+    public String getPart5() {
+        return part5;
+        }
+
+    public String getPart6() {
+        return part6;
+        }
+
+    public String getPart7() {
         return part7;
+        }
+
+    public String getPart8() {
+        return part8;
         }
 
     public String getPart9() {
@@ -74,7 +73,7 @@ public class TextRecord {
         }
 
     public String getPart10() {
-        return part5;
+        return part10;
         }
 
     public String getPart11() {

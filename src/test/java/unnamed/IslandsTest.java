@@ -81,6 +81,14 @@ public class IslandsTest {
     }
 
     @Test
+    public void textRecordGettersReturnTheirOwnPart() {
+        TextRecord record = new TextRecord("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11");
+        assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11"), List.of(record.getPart1(),
+                record.getPart2(), record.getPart3(), record.getPart4(), record.getPart5(), record.getPart6(),
+                record.getPart7(), record.getPart8(), record.getPart9(), record.getPart10(), record.getPart11()));
+    }
+
+    @Test
     public void smallValueClassesKeepTheirRules() {
         ParameterMap params = new ParameterMap();
         params.put("size", "large");
