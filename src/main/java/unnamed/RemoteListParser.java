@@ -51,8 +51,8 @@ public class RemoteListParser {
                         tmp.add(key);
                     }
                 }
-                // More than four kept entries makes selectString throw, and that exception is not
-                // a JSONException, so it escapes this method.
+                // More than four kept entries makes selectString throw; that is caught below and
+                // leaves the list empty.
                 for (int i = 0; i < tmp.size(); i++) {
                     String link = selectString(tmp.size(), i);
                     Channel item = new Channel();
@@ -61,7 +61,7 @@ public class RemoteListParser {
                     items.add(item);
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IndexOutOfBoundsException e) {
             e.printStackTrace();
         }
 
@@ -73,8 +73,8 @@ public class RemoteListParser {
             @Override
             public void onResponse(String data) {
                 ArrayList<Channel> items = parseEntriesRaw(data);
-                // No match, no kept entries or bad JSON all yield an empty list and are reported
-                // as failure.
+                // No match, no kept entries, more than four kept entries or bad JSON all yield an
+                // empty list and are reported as failure.
                 if (items.isEmpty()) {
                     listener.onFailure();
                 } else {
