@@ -8,7 +8,7 @@ public class VideoSourceLoader {
 
     public static String toHttps(String vvUrl) {
         if (!vvUrl.startsWith("https")) {
-            vvUrl = vvUrl.replace("http", "https");
+            vvUrl = vvUrl.replaceFirst("^http", "https");
         }
         return vvUrl;
     }
@@ -27,7 +27,7 @@ public class VideoSourceLoader {
                     public void onResponse(String html) {
                         // Only the first match is used, and its captured src value is handed to
                         // the parser as a "Normal" channel.
-                        Pattern p = Pattern.compile("<source src=\"(.*)\" type");
+                        Pattern p = Pattern.compile("<source src=\"(.*?)\" type");
                         Matcher matcher = p.matcher(html);
 
                         if (matcher.find()) {
