@@ -61,6 +61,7 @@ public class WebRedirectLoader {
                     // No status check is made; a non-redirect response usually yields null here,
                     // which leaves the first channel's URL unchanged.
                     String link = connection.getHeaderField(StringDecoder.decode(-36808067388770L));
+                    connection.disconnect();
                     return link;
                 } catch (IOException e) {
                     e.printStackTrace();
