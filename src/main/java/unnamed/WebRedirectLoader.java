@@ -79,6 +79,10 @@ public class WebRedirectLoader {
         WebRedirectLoader.url = storage.getValue(StringDecoder.decode(-36846722094434L));
         final String newUrl = url.replace(StringDecoder.decode(-36868196930914L), storage.getValue(StringDecoder.decode(-36932621440354L)));
         final ArrayList<Channel> list = new ArrayList<>();
+        // This call's own timer; the static field only keeps the one started last.
+        final CountDownTimer[] own = new CountDownTimer[1];
+        // A message left by an earlier call must not count as a match of this one.
+        setLastMessage(null);
         String userAgent = StringDecoder.decode(-36945506342242L);
         if (WebRedirectLoader.url.contains(StringDecoder.decode(-37546801763682L))) {
             final WebView view = new WebView(activity);
@@ -111,9 +115,9 @@ public class WebRedirectLoader {
                 public boolean onConsoleMessage(final ConsoleMessage message) {
                     final String msg = message.message();
                     if (msg.contains(StringDecoder.decode(-36150937392482L))) {
-                        // The timer field is static and shared, so a later openPage call replaces
-                        // it; cancel here stops whichever timer was started last.
-                        getTimer().cancel();
+                        // Stops this call's own timer, even when a later openPage call has
+                        // replaced the static one.
+                        own[0].cancel();
                         view.destroy();
                         setLastMessage(msg);
                         Channel item = new Channel();
@@ -127,16 +131,15 @@ public class WebRedirectLoader {
             });
             // The timer reloads the stored URL about every 900 ms for up to 10 s, giving the page
             // repeated chances to log a matching console message.
-            timer = new CountDownTimer(10000L, 900L) {
+            timer = own[0] = new CountDownTimer(10000L, 900L) {
 
                 @Override
                 public void onFinish() {
-                    // On a success path the view was already destroyed in the console handler, so
-                    // this is a second destroy on the same view.
+                    // A match cancels this timer, so this runs only when none came in time.
                     view.destroy();
-                    getTimer().cancel();
-                    // lastMessage is static and never cleared, so a value left by an earlier call
-                    // suppresses onReset here.
+                    cancel();
+                    // lastMessage is cleared when openPage starts, so a value left by an earlier
+                    // call no longer suppresses onReset here.
                     if (getLastMessage() == null) {
                         listener.onReset();
                     }
@@ -156,8 +159,17 @@ public class WebRedirectLoader {
                 view.getSettings().setJavaScriptEnabled(true);
                 view.getSettings().setUserAgentString(userAgent);
                 view.setWebViewClient(new WebViewClient() {
-                    // Destroys the page and hands the links parsed from the matched request to the listener.
+                    // Set by the first matched request; later matches are ignored.
+                    private boolean handled;
+
+                    // Stops the timer, destroys the page and hands the links parsed from the first
+                    // matched request to the listener.
                     private void handlePage(final WebView view, final String url, final Listener listener) {
+                        if (handled) {
+                            return;
+                        }
+                        handled = true;
+                        own[0].cancel();
                         view.destroy();
                         setLastMessage(url);
                         ArrayList<Channel> channels = new ArrayList<>();
@@ -189,7 +201,7 @@ public class WebRedirectLoader {
                 });
                 // The 6 s window bounds how long the page may take before the listener is reset;
                 // onTick does nothing.
-                timer = ( new CountDownTimer(6000, 900) {
+                timer = own[0] = ( new CountDownTimer(6000, 900) {
                     @Override
                     public void onTick(final long millisUntilFinished) {
 
@@ -198,7 +210,7 @@ public class WebRedirectLoader {
                     @Override
                     public void onFinish() {
                         view.destroy();
-                        getTimer().cancel();
+                        cancel();
                         if (getLastMessage() == null) {
                             listener.onReset();
                         }
