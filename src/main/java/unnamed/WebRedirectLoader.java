@@ -226,9 +226,12 @@ public class WebRedirectLoader {
                 view.setWebChromeClient(new WebChromeClient() {
                     @Override
                     public boolean onConsoleMessage(final ConsoleMessage message) {
-                        // The marker message triggers delivery; an empty list at that point means
-                        // no link was logged and the listener is reset.
+                        // The marker message stops the timer, destroys the view and triggers
+                        // delivery; an empty list at that point means no link was logged and the
+                        // listener is reset.
                         if (message.message().equals(StringDecoder.decode(-36747937846626L))) {
+                            own[0].cancel();
+                            view.destroy();
                             if (list.isEmpty()) {
                                 listener.onReset();
                             } else {
@@ -249,6 +252,20 @@ public class WebRedirectLoader {
                         return super.onConsoleMessage(message);
                     }
                 });
+                // The request and the page get 10 s to log the marker; then the view is destroyed
+                // and the listener reset.
+                timer = own[0] = new CountDownTimer(10000L, 900L) {
+                    @Override
+                    public void onTick(final long millisUntilFinished) {
+
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        view.destroy();
+                        listener.onReset();
+                    }
+                }.start();
                 HttpClient.get(newUrl)
                         .header(StringDecoder.decode(-38178161956194L))
                         .execute().enqueue(new ResultCallback() {
@@ -268,8 +285,10 @@ public class WebRedirectLoader {
 
                     @Override
                     public void onError(final RequestError e) {
-                        // Any request failure ends the attempt immediately with a reset; no retry
-                        // is made.
+                        // Any request failure ends the attempt immediately: the timer is stopped,
+                        // the view destroyed and the listener reset; no retry is made.
+                        own[0].cancel();
+                        view.destroy();
                         listener.onReset();
                     }
 
