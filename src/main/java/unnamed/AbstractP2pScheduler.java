@@ -414,8 +414,8 @@ public abstract class AbstractP2pScheduler implements Scheduler, DataChannelMsgL
     public static void notifyAllPeers$default(AbstractP2pScheduler caller, long sn, String segId, int type,
                                               SegmentState req, int mask, Object marker) {
         // Only the mask bit 8 is checked. When it is set the state becomes COMPLETE, otherwise
-        // null, and the req argument is ignored either way.
-        caller.notifyAllPeers(sn, segId, type, (mask & 8) != 0 ? SegmentState.COMPLETE : null);
+        // the req argument is used.
+        caller.notifyAllPeers(sn, segId, type, (mask & 8) != 0 ? SegmentState.COMPLETE : req);
     }
 
 
