@@ -372,12 +372,16 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
             }
             // The callback is stored under its id before the send, so a reply that arrives quickly
             // can still find it; on RemoteException the entry is removed again and the callback
-            // failed with that exception.
-            this.mPendingRequests.put(andIncrement, resultCallback);
+            // failed with that exception. Both take the map lock, as notifyRequestResult does.
+            synchronized (this.mPendingRequests) {
+                this.mPendingRequests.put(andIncrement, resultCallback);
+            }
             ((CastService)deviceClient.getService()).sendCustomMessage(s2, s3, andIncrement);
         }
         catch (RemoteException ex) {
-            this.mPendingRequests.remove(andIncrement);
+            synchronized (this.mPendingRequests) {
+                this.mPendingRequests.remove(andIncrement);
+            }
             resultCallback.setError(ex);
         }
     }
