@@ -394,7 +394,7 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     
     public final void sendNamespaceMessage(final String s, final String s2, final CastMessage castMessage, final DeviceClient deviceClient, final CompletionSource callback) {
         this.checkConnectedToDevice();
-        ((CastService)deviceClient.getService()).sendMessage(s, s2, null);
+        ((CastService)deviceClient.getService()).sendMessage(s, s2, castMessage);
         this.setConnectionCallback(callback);
     }
     
