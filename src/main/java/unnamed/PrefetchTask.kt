@@ -318,6 +318,7 @@ class PrefetchTask(
                 rangeValue += rangeEnd
             }
         }
+        if (headersObject == null) headersObject = mutableMapOf()
         (headersObject as MutableMap<String, String>)[tag] = rangeValue
 
         val startTime = System.currentTimeMillis()
