@@ -387,7 +387,7 @@ class PrefetchTask(
             }
         }
 
-        if (alreadyFree) {
+        if (reverse) {
             reverseLoadedBytes += buffer.remaining()
         } else {
             forwardLoadedBytes += buffer.remaining()
