@@ -141,11 +141,11 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
         // listener during onProgress does not affect this pass.
         Set listenersCopy = new HashSet<>(set);
 
-        // Ordinary playback reports the stream duration first and the approximate position second,
-        // which is the opposite of the parameter names on ProgressCallback.onProgress.
+        // Ordinary playback reports the approximate position first and the stream duration second,
+        // as the parameter names on ProgressCallback.onProgress say.
         if (isBuffering() || isPlayingOrPaused() || isEnded() || isLoading()) {
             for (ProgressCallback progressCallback : (Set<ProgressCallback>) listenersCopy) {
-                progressCallback.onProgress(getStreamDuration(), getApproximateStreamPosition());
+                progressCallback.onProgress(getApproximateStreamPosition(), getStreamDuration());
             }
         } else if (isLiveStream()) {
             QueueItem item;
