@@ -262,9 +262,9 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
         if (mediaInfo != null && status != null) {
             LoadRequestData.Builder builder = new LoadRequestData.Builder();
             builder.setMediaInfo(mediaInfo);
-            // The builder's current time is filled from the stream duration, and the position is
-            // filled from the status.
-            builder.setCurrentTime(getStreamDuration());
+            // The builder's current time is filled from the approximate stream position, and the
+            // position is filled from the status.
+            builder.setCurrentTime(getApproximateStreamPosition());
             builder.setQueueData(status.getQueueData());
             builder.setIdleReason(status.getIdleReason());
             builder.setStreamPosition(status.getStreamPosition());
