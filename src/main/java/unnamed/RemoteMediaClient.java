@@ -526,9 +526,9 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
     public boolean isPlayingOrPaused() {
         Checks.checkState("Must be called from the main thread.");
         MediaState status;
-        // Besides state 3, live media whose current item id equals 2 also counts here.
+        // Besides state 3, live media whose idle reason equals 2 also counts here.
         return (status = getMediaStatus()) != null && (status.getPlayerState() == 3
-                        || (this.isMediaInfoLive() && this.getCurrentItemId()
+                        || (this.isMediaInfoLive() && this.getIdleReason()
                         == 2));
     }
 
