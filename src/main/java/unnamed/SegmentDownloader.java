@@ -100,7 +100,10 @@ public final class SegmentDownloader {
                   body.close();
                }
 
-               if (!request.isCanceled()) {
+               // An error status is reported as a failure with its code, not as segment data.
+               if (response.code() < 200 || response.code() >= 300) {
+                  callback.onFailure(segment.getSegId(), response.code(), false);
+               } else if (!request.isCanceled()) {
                   callback.onResponse(bytes, contentType);
                }
             } catch (IOException e) {
