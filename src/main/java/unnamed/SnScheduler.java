@@ -351,7 +351,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                         // attach to it; the waiter still gets the segment with its status code.
                         SnScheduler.this.builderMap.remove(sn, level);
                         segment.setStatusCode(statusCode);
-                        SegmentWaiter.Companion.put(url, segment);
+                        SegmentWaiter.Companion.put(segId, segment);
                     }
 
                     @Override
