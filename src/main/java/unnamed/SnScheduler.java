@@ -1191,7 +1191,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
         SegmentWaiter.Companion.put(segId, input);
 
         onSegmentDownloaded(sn, level, p2pDownloaded, env);
-        increaseHttpDownloadedBy(p2pCount);
+        increaseHttpDownloadedBy(env);
 
         // A segment already in the manager is not cached or announced again.
         if (!segmentManager.a(segId)) {
