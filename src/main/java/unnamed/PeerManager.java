@@ -307,7 +307,7 @@ public final class PeerManager implements DataChannelListener {
                     // newest entries.
                     ArrayList<String> list = new ArrayList<>(manager.blockedPeers);
                     List<String> recent = list.subList(Math.max(list.size() - 30, 0), list.size());
-                    manager.blockedPeers = new LinkedHashSet<>(recent);
+                    manager.blockedPeers = Collections.synchronizedSet(new LinkedHashSet<>(recent));
                 }
                 Map<String, Object> params = new LinkedHashMap<>();
                 // The tracker is told to skip peers we already have a channel to and peers we have
