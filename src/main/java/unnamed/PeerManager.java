@@ -501,6 +501,8 @@ public final class PeerManager implements DataChannelListener {
                     } catch (Exception e) {
                         Logger.e(CommonUtils.getStackTrace(e));
                     }
+                } else {
+                    response.body().close();
                 }
             }
         });
@@ -1123,6 +1125,8 @@ public final class PeerManager implements DataChannelListener {
                     } catch (Exception e) {
                         Logger.e(CommonUtils.getStackTrace(e));
                     }
+                } else {
+                    response.body().close();
                 }
             }
         });
