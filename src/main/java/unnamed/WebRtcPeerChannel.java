@@ -68,12 +68,13 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     }
 
     /**
-     * Runs on the thread pool after close; each reference is checked again inside its lock so a
-     * second dispose call finds null and does nothing.
+     * Runs on the thread pool after close; each reference is locked through a local copy and
+     * checked again inside its lock, so a second dispose call finds null and does nothing.
      */
     public static final void disposeResources(WebRtcPeerChannel peerChannel) {
-        if (peerChannel.dataChannel != null) {
-            synchronized (peerChannel.dataChannel) {
+        DataChannel dataChannel = peerChannel.dataChannel;
+        if (dataChannel != null) {
+            synchronized (dataChannel) {
                 if (peerChannel.dataChannel != null) {
                     peerChannel.dataChannel.unregisterObserver();
                     }
@@ -85,8 +86,9 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
             }
         }
 
-        if (peerChannel.peerConnection != null) {
-            synchronized (peerChannel.peerConnection) {
+        PeerConnection peerConnection = peerChannel.peerConnection;
+        if (peerConnection != null) {
+            synchronized (peerConnection) {
                 if (peerChannel.peerConnection != null) {
                     peerChannel.peerConnection.dispose();
                 }
