@@ -95,11 +95,12 @@ public final class FailoverSignaling implements Signaling {
             mainSignaling.connect();
         }
         // The backup connects 900 ms after the main; the task does nothing if destroy ran in the
-        // meantime. A new Timer thread is made on each call.
+        // meantime. A new Timer thread is made on each call and ends once its task has run.
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 if (destroyed) {
                     return;
                 }
