@@ -101,11 +101,15 @@ public final class FailoverSignaling implements Signaling {
             @Override
             public void run() {
                 timer.cancel();
-                if (destroyed) {
-                    return;
-                }
-                if (backupSignaling != null) {
-                    backupSignaling.connect();
+                // Holds the lock destroy holds, so destroy cannot run between the check and the
+                // connect.
+                synchronized (FailoverSignaling.this) {
+                    if (destroyed) {
+                        return;
+                    }
+                    if (backupSignaling != null) {
+                        backupSignaling.connect();
+                    }
                 }
             }
         }, 900);
@@ -207,7 +211,7 @@ public final class FailoverSignaling implements Signaling {
     }
 
     @Override
-    public void destroy() {
+    public synchronized void destroy() {
         // The listener is cleared before close, so destroy gives no onClose callback to it.
         this.listener = null;
         close();
