@@ -185,6 +185,7 @@ public abstract class AbsProxy implements Proxy {
                     } else {
                         Logger.info("http range request is supported");
                     }
+                    response.body().close();
                 }
             });
     }
