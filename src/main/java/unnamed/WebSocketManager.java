@@ -55,6 +55,12 @@ public final class WebSocketManager implements IWsManager {
             public void onOpen(WebSocket webSocket, Response response) {
                 WebSocketManager.this.webSocket = webSocket;
                 synchronized (WebSocketManager.this) {
+                    // A socket that opens after stopConnect is closed again and never counts as
+                    // connected.
+                    if (manualStop) {
+                        webSocket.close(1000, "normal close");
+                        return;
+                    }
                     // Status becomes 1 only here, which is what sendIfConnected and isWsConnected
                     // require.
                     status = 1;

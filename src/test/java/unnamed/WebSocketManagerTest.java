@@ -165,4 +165,23 @@ public class WebSocketManagerTest {
         assertTrue(logger.pendingRecords.isEmpty());
         manager.stopConnect();
     }
+
+    @Test
+    public void stopWhileConnectingClosesTheSocketOnceItOpens() throws Exception {
+        server.enqueue(new MockResponse().setHeadersDelay(300, TimeUnit.MILLISECONDS)
+                .withWebSocketUpgrade(new WebSocketListener() {
+                    @Override
+                    public void onClosing(WebSocket webSocket, int code, String reason) {
+                        webSocket.close(code, null);
+                    }
+                }));
+        WebSocketManager manager = manager();
+        manager.startConnect();
+        assertEquals(0, manager.getCurrentStatus());
+        manager.stopConnect();
+
+        await(() -> events.contains("closed 1000"));
+        assertEquals(List.of("closed 1000"), events);
+        assertEquals(-1, manager.getCurrentStatus());
+    }
 }
