@@ -26,15 +26,18 @@ public final class WebSocketLogger implements LogSink {
         // logging caller.
         this.pendingRecords = new ArrayBlockingQueue<>(1000);
         this.date = new Date();
-        // One Date and one SimpleDateFormat are reused across calls, and neither is thread-safe,
-        // so concurrent log() calls can garble timestamps.
+        // One Date and one SimpleDateFormat are reused across calls; neither is thread-safe, so
+        // log() uses them only while holding timeFormat's lock.
         this.timeFormat = new SimpleDateFormat("HH:mm:ss.SSS", Locale.UK);
     }
 
     @Override
     public void log(int level, String tag, String message) {
-        date.setTime(System.currentTimeMillis());
-        String timestamp = timeFormat.format(date);
+        String timestamp;
+        synchronized (timeFormat) {
+            date.setTime(System.currentTimeMillis());
+            timestamp = timeFormat.format(date);
+        }
         // A record at 14:03:07.250 reading "ok" becomes "14:03:07.250: ok".
         String formatted = timestamp + ": " + message;
 

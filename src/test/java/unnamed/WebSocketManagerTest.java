@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,10 @@ import android.os.Looper;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -183,5 +186,46 @@ public class WebSocketManagerTest {
         await(() -> events.contains("closed 1000"));
         assertEquals(List.of("closed 1000"), events);
         assertEquals(-1, manager.getCurrentStatus());
+    }
+
+    @Test
+    public void concurrentLogCallsEachKeepTheirOwnTime() throws Exception {
+        WebSocketLogger logger = new WebSocketLogger(manager());
+        CountDownLatch firstFormatting = new CountDownLatch(1);
+        CountDownLatch secondLogged = new CountDownLatch(1);
+        Thread first = new Thread(() -> logger.log(3, "tag", "first"));
+        Thread second = new Thread(() -> {
+            logger.log(4, "tag", "second");
+            secondLogged.countDown();
+        });
+        // The first call pauses inside formatting, once its time is set, until the second call is
+        // done (at most 300 ms), as a thread switch at that point would.
+        logger.timeFormat.setCalendar(new GregorianCalendar() {
+            @Override
+            public void setTimeInMillis(long millis) {
+                super.setTimeInMillis(millis);
+                if (Thread.currentThread() == first) {
+                    firstFormatting.countDown();
+                    try {
+                        secondLogged.await(300, TimeUnit.MILLISECONDS);
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                }
+            }
+        });
+        first.start();
+        assertTrue(firstFormatting.await(5, TimeUnit.SECONDS));
+        Thread.sleep(5);
+        second.start();
+        first.join(5000);
+        second.join(5000);
+
+        List<String> texts = new ArrayList<>();
+        logger.pendingRecords.forEach(record -> texts.add((String) record.get("text")));
+        assertEquals(2, texts.size());
+        String firstStamp = texts.stream().filter(t -> t.endsWith(": first")).findFirst().get().replace(": first", "");
+        String secondStamp = texts.stream().filter(t -> t.endsWith(": second")).findFirst().get().replace(": second", "");
+        assertNotEquals("the first call took the second call's time", secondStamp, firstStamp);
     }
 }
