@@ -48,9 +48,7 @@ public final class WebSocketLogger implements LogSink {
         if (socket.isWsConnected()) {
             List<Map<String, Object>> batch = new ArrayList<>();
             // Drain the pending queue first
-            while (!pendingRecords.isEmpty()) {
-                batch.add(pendingRecords.poll());
-            }
+            pendingRecords.drainTo(batch);
             // The current record goes last so buffered records keep their original order ahead of
             // it.
             batch.add(record);
