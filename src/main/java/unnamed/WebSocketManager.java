@@ -70,7 +70,7 @@ public final class WebSocketManager implements IWsManager {
                 // initialDelay.
                 handler.removeCallbacks(reconnectTask);
                 retryCount = 0;
-                currentDelay = initialDelay;
+                currentDelay = 0;
 
                 if (listener != null) {
                     // Callbacks arriving off the main thread are posted to the main looper, so the
@@ -273,7 +273,7 @@ public final class WebSocketManager implements IWsManager {
             // cannot reopen the socket after a stop.
             handler.removeCallbacks(reconnectTask);
             retryCount = 0;
-            currentDelay = initialDelay;
+            currentDelay = 0;
             synchronized (this) {
                 this.status = -1;
             }
