@@ -263,15 +263,16 @@ public final class WebSocketManager implements IWsManager {
         // manualStop is set first, so a failure arriving during the stop does not schedule a new
         // reconnect.
         manualStop = true;
+        // Pending reconnects are removed even when the socket has already closed, so a queued
+        // reconnectTask cannot reopen it after a stop.
+        handler.removeCallbacks(reconnectTask);
         int status;
         synchronized (this) {
             status = this.status;
         }
-        // Stopping an already closed manager does nothing beyond setting manualStop.
+        // Stopping an already closed manager does nothing beyond setting manualStop and removing a
+        // queued reconnect.
         if (status != -1) {
-            // Pending reconnects are removed before status becomes -1, so a queued reconnectTask
-            // cannot reopen the socket after a stop.
-            handler.removeCallbacks(reconnectTask);
             retryCount = 0;
             currentDelay = 0;
             synchronized (this) {

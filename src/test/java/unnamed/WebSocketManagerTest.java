@@ -189,6 +189,22 @@ public class WebSocketManagerTest {
     }
 
     @Test
+    public void stopAfterTheSocketClosedDropsTheReconnectAFailedSendQueued() throws Exception {
+        enqueueUpgrade();
+        WebSocketManager manager = manager();
+        manager.startConnect();
+        await(() -> events.contains("open 101"));
+        assertFalse(manager.sendIfConnected(42));
+        manager.webSocket.close(1000, null);
+        await(() -> events.contains("closed 1000"));
+
+        manager.stopConnect();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(List.of("open 101", "closed 1000"), events);
+        assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
     public void concurrentLogCallsEachKeepTheirOwnTime() throws Exception {
         WebSocketLogger logger = new WebSocketLogger(manager());
         CountDownLatch firstFormatting = new CountDownLatch(1);
