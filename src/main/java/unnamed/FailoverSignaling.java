@@ -95,16 +95,21 @@ public final class FailoverSignaling implements Signaling {
             mainSignaling.connect();
         }
         // The backup connects 900 ms after the main; the task does nothing if destroy ran in the
-        // meantime. A new Timer thread is made on each call.
+        // meantime. A new Timer thread is made on each call and ends once its task has run.
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (destroyed) {
-                    return;
-                }
-                if (backupSignaling != null) {
-                    backupSignaling.connect();
+                timer.cancel();
+                // Holds the lock destroy holds, so destroy cannot run between the check and the
+                // connect.
+                synchronized (FailoverSignaling.this) {
+                    if (destroyed) {
+                        return;
+                    }
+                    if (backupSignaling != null) {
+                        backupSignaling.connect();
+                    }
                 }
             }
         }, 900);
@@ -206,7 +211,7 @@ public final class FailoverSignaling implements Signaling {
     }
 
     @Override
-    public void destroy() {
+    public synchronized void destroy() {
         // The listener is cleared before close, so destroy gives no onClose callback to it.
         this.listener = null;
         close();

@@ -318,6 +318,7 @@ class PrefetchTask(
                 rangeValue += rangeEnd
             }
         }
+        if (headersObject == null) headersObject = mutableMapOf()
         (headersObject as MutableMap<String, String>)[tag] = rangeValue
 
         val startTime = System.currentTimeMillis()
@@ -386,7 +387,7 @@ class PrefetchTask(
             }
         }
 
-        if (alreadyFree) {
+        if (reverse) {
             reverseLoadedBytes += buffer.remaining()
         } else {
             forwardLoadedBytes += buffer.remaining()

@@ -141,11 +141,11 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
         // listener during onProgress does not affect this pass.
         Set listenersCopy = new HashSet<>(set);
 
-        // Ordinary playback reports the stream duration first and the approximate position second,
-        // which is the opposite of the parameter names on ProgressCallback.onProgress.
+        // Ordinary playback reports the approximate position first and the stream duration second,
+        // as the parameter names on ProgressCallback.onProgress say.
         if (isBuffering() || isPlayingOrPaused() || isEnded() || isLoading()) {
             for (ProgressCallback progressCallback : (Set<ProgressCallback>) listenersCopy) {
-                progressCallback.onProgress(getStreamDuration(), getApproximateStreamPosition());
+                progressCallback.onProgress(getApproximateStreamPosition(), getStreamDuration());
             }
         } else if (isLiveStream()) {
             QueueItem item;
@@ -262,9 +262,9 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
         if (mediaInfo != null && status != null) {
             LoadRequestData.Builder builder = new LoadRequestData.Builder();
             builder.setMediaInfo(mediaInfo);
-            // The builder's current time is filled from the stream duration, and the position is
-            // filled from the status.
-            builder.setCurrentTime(getStreamDuration());
+            // The builder's current time is filled from the approximate stream position, and the
+            // position is filled from the status.
+            builder.setCurrentTime(getApproximateStreamPosition());
             builder.setQueueData(status.getQueueData());
             builder.setIdleReason(status.getIdleReason());
             builder.setStreamPosition(status.getStreamPosition());
@@ -526,9 +526,9 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
     public boolean isPlayingOrPaused() {
         Checks.checkState("Must be called from the main thread.");
         MediaState status;
-        // Besides state 3, live media whose current item id equals 2 also counts here.
+        // Besides state 3, live media whose idle reason equals 2 also counts here.
         return (status = getMediaStatus()) != null && (status.getPlayerState() == 3
-                        || (this.isMediaInfoLive() && this.getCurrentItemId()
+                        || (this.isMediaInfoLive() && this.getIdleReason()
                         == 2));
     }
 

@@ -55,6 +55,12 @@ public final class WebSocketManager implements IWsManager {
             public void onOpen(WebSocket webSocket, Response response) {
                 WebSocketManager.this.webSocket = webSocket;
                 synchronized (WebSocketManager.this) {
+                    // A socket that opens after stopConnect is closed again and never counts as
+                    // connected.
+                    if (manualStop) {
+                        webSocket.close(1000, "normal close");
+                        return;
+                    }
                     // Status becomes 1 only here, which is what sendIfConnected and isWsConnected
                     // require.
                     status = 1;
@@ -64,7 +70,7 @@ public final class WebSocketManager implements IWsManager {
                 // initialDelay.
                 handler.removeCallbacks(reconnectTask);
                 retryCount = 0;
-                currentDelay = initialDelay;
+                currentDelay = 0;
 
                 if (listener != null) {
                     // Callbacks arriving off the main thread are posted to the main looper, so the
@@ -257,17 +263,18 @@ public final class WebSocketManager implements IWsManager {
         // manualStop is set first, so a failure arriving during the stop does not schedule a new
         // reconnect.
         manualStop = true;
+        // Pending reconnects are removed even when the socket has already closed, so a queued
+        // reconnectTask cannot reopen it after a stop.
+        handler.removeCallbacks(reconnectTask);
         int status;
         synchronized (this) {
             status = this.status;
         }
-        // Stopping an already closed manager does nothing beyond setting manualStop.
+        // Stopping an already closed manager does nothing beyond setting manualStop and removing a
+        // queued reconnect.
         if (status != -1) {
-            // Pending reconnects are removed before status becomes -1, so a queued reconnectTask
-            // cannot reopen the socket after a stop.
-            handler.removeCallbacks(reconnectTask);
             retryCount = 0;
-            currentDelay = initialDelay;
+            currentDelay = 0;
             synchronized (this) {
                 this.status = -1;
             }
