@@ -476,7 +476,7 @@ public class Movie extends BaseActivity {
 
 
                 if (multiple) {
-
+                    hideLoading();
                     if (sources != null) {
                         showSources(sources);
 
@@ -497,6 +497,7 @@ public class Movie extends BaseActivity {
                     playVideo(selectedUrl);
 
                 } else {
+                    hideLoading();
                     String errorMessage;
                     if (selectedUrl.contains(StringDecoder.decode(-86432119526754L))) {
                         errorMessage = StringDecoder.decode(-86475069199714L);
@@ -721,10 +722,12 @@ public class Movie extends BaseActivity {
             playVideo(extractedUrl);
         } catch (Exception e) {
             e.printStackTrace();
+            showError(new VolleyError(e));
         }
     }
 
     private void showError(VolleyError error) {
+        hideLoading();
         String failMessage = sessionStore.getString(StringDecoder.decode(-93132268508514L));
         Toast.makeText(this, failMessage, Toast.LENGTH_LONG).show();
     }

@@ -1,11 +1,14 @@
 package com.talnotix.pikachu.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,17 +18,26 @@ import com.talnotix.pikachu.library.OpenDatabases;
 import com.talnotix.pikachu.library.RoomDB;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.FavData;
+import unnamed.PreferenceStore;
 import unnamed.StringDecoder;
+import unnamed.VideoSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MovieTest {
@@ -85,6 +97,63 @@ public class MovieTest {
         download.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Registers the UI-mode service under the hidden name onCreate asks for, so the whole onCreate runs. */
+    private static Movie startWhole() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Movie.class)
+                .putExtra(StringDecoder.decode(-88317610169698L), "");
+        ActivityController<Movie> controller = Robolectric.buildActivity(Movie.class, intent);
+        ShadowContextImpl context = Shadow.extract(controller.get().getBaseContext());
+        context.setSystemService(StringDecoder.decode(-88214530954594L),
+                controller.get().getSystemService(Context.UI_MODE_SERVICE));
+        return controller.create().get();
+    }
+
+    private void assertLoaderHidden(Movie screen) {
+        assertFalse(screen.isProgressShown);
+        assertEquals(View.GONE, screen.binding.loader.getVisibility());
+    }
+
+    @Test
+    public void aFailedPlaylistRequestHidesTheLoader() throws InterruptedException {
+        movie.sessionStore = new PreferenceStore(movie);
+        movie.fetchPlaylist("http://127.0.0.1:1/list");
+        assertTrue(movie.isProgressShown);
+        SearchMoviesTest.await(() -> !movie.isProgressShown);
+        assertLoaderHidden(movie);
+    }
+
+    @Test
+    public void aPlaylistThatIsNotJsonHidesTheLoader() throws Exception {
+        movie.sessionStore = new PreferenceStore(movie);
+        movie.showLoading();
+        Method handle = Movie.class.getDeclaredMethod("handleJsonResponse", String.class);
+        handle.setAccessible(true);
+        handle.invoke(movie, "not json");
+        assertLoaderHidden(movie);
+    }
+
+    @Test
+    public void aLinkWhoseSourcesFailHidesTheLoader() {
+        Movie whole = startWhole();
+        whole.selectedUrl = "http://127.0.0.1/v";
+        whole.onUrlReceived("http://127.0.0.1/v");
+        assertLoaderHidden(whole);
+    }
+
+    @Test
+    public void aDismissedSourceChooserHidesTheLoader() {
+        Movie whole = startWhole();
+        whole.showLoading();
+        whole.downloadManager.listener.onSourcesLoaded(null, true);
+        assertLoaderHidden(whole);
+
+        whole.showLoading();
+        whole.downloadManager.listener.onSourcesLoaded(new ArrayList<>(Arrays.asList(
+                new VideoSource("a", "http://127.0.0.1/a"), new VideoSource("b", "http://127.0.0.1/b"))), true);
+        ShadowDialog.getLatestDialog().cancel();
+        assertLoaderHidden(whole);
     }
 
     static View findButton(View view, String text) {
