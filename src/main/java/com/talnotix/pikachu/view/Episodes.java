@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.ContextThemeWrapper;
@@ -27,6 +28,7 @@ import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.library.RoomDB;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DecimalFormat;
@@ -630,7 +632,10 @@ public class Episodes extends BaseActivity {
                         urlConnection.connect();
                         // The length is read from the response headers, so this returns -1 when
                         // the server sends no length.
-                        int fileLength = urlConnection.getContentLength();
+                        long fileLength = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? urlConnection.getContentLengthLong() : urlConnection.getContentLength();
+                        if (urlConnection instanceof HttpURLConnection) {
+                            ((HttpURLConnection) urlConnection).disconnect();
+                        }
                         return Episodes.accessFormatFileSize(Episodes.this, fileLength);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -651,8 +656,8 @@ public class Episodes extends BaseActivity {
         String[] units = new String[]{StringDecoder.decode(-63638728086882L), StringDecoder.decode(-63647318021474L), StringDecoder.decode(-63660202923362L), StringDecoder.decode(-63673087825250L), StringDecoder.decode(-63685972727138L)};
         // The unit index is the whole number of base-1024 steps in size. For example, 1536 bytes
         // gives log10(1536) / log10(1024) ≈ 1.06, truncated to 1. The size is then 1536 / 1024 =
-        // 1.5, shown with units[1]. The content length comes from an int, so the index reaches at
-        // most 3, inside the five-entry units array.
+        // 1.5, shown with units[1]. Below 1024^5 bytes the index reaches at most 4, inside the
+        // five-entry units array.
         int digitGroups = (int) (Math.log10(size) / Math.log10(1024));
         return new DecimalFormat(StringDecoder.decode(-63698857629026L)).format(((double) size) / Math.pow(1024, digitGroups)) + StringDecoder.decode(-63733217367394L) + units[digitGroups];
     }

@@ -31,6 +31,7 @@ import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.library.RoomDB;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DecimalFormat;
@@ -301,7 +302,10 @@ public class Movie extends BaseActivity {
                             URL urlRequest = new URL(url);
                             urlConnection = urlRequest.openConnection();
                             urlConnection.connect();
-                            long size = urlConnection.getContentLength();
+                            long size = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N ? urlConnection.getContentLengthLong() : urlConnection.getContentLength();
+                            if (urlConnection instanceof HttpURLConnection) {
+                                ((HttpURLConnection) urlConnection).disconnect();
+                            }
 
                             return formatFileSize(size);
                         } catch (IOException e) {
