@@ -151,6 +151,7 @@ public class Episodes extends BaseActivity {
         // selectedEpisode is 1-based and 0 means none was passed, so it is shifted to the 0-based
         // list index here.
         if (selectedEpisode > 0) {
+            episodeTitle = title + StringDecoder.decode(-67942285317474L) + episodeLabel + StringDecoder.decode(-67955170219362L) + selectedEpisode;
             selectEpisode(selectedEpisode - 1);
         }
 
