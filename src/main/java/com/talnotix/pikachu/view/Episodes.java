@@ -433,8 +433,10 @@ public class Episodes extends BaseActivity {
         extractor.setCallback(new unnamed.DownloadManager.Callback() {
             @Override
             public void onResult(ArrayList<unnamed.VideoSource> videoSources, boolean multiSource) {
-                // With a single source, the first element is played directly. With multiple
-                // sources, the list is offered in a chooser, and a null list then does nothing.
+                // The spinner is hidden first. With a single source, the first element is played
+                // directly. With multiple sources, the list is offered in a chooser, and a null
+                // list then does nothing more.
+                Episodes.accessHideLoading(Episodes.this);
                 if (!multiSource) {
                     Episodes.accessPlayEpisode(Episodes.this, videoSources.get(0).getUrl());
                 } else if (videoSources != null) {
