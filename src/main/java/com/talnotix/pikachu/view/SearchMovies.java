@@ -68,7 +68,7 @@ public class SearchMovies extends BaseActivity {
 
     /**
      * Runs when the detail request succeeds. Parsing comes first, so a JSONException skips both
-     * view updates and only the catch block runs.
+     * view updates and the catch block ends the lookup as a failed request does.
      */
     private void onDetailResponse(String response) {
         try {
@@ -81,6 +81,7 @@ public class SearchMovies extends BaseActivity {
             Invoker.executeWithInt(393, Invoker.invoke(2381, Invoker.invoke(2379, this)), Invoker.getInt(2384));
         } catch (JSONException e) {
             Invoker.execute(2273, e);
+            onDetailError(new VolleyError(e));
         }
     }
 
