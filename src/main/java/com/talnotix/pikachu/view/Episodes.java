@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.ContextThemeWrapper;
@@ -27,6 +28,7 @@ import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.library.RoomDB;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DecimalFormat;
@@ -149,6 +151,7 @@ public class Episodes extends BaseActivity {
         // selectedEpisode is 1-based and 0 means none was passed, so it is shifted to the 0-based
         // list index here.
         if (selectedEpisode > 0) {
+            episodeTitle = title + StringDecoder.decode(-67942285317474L) + episodeLabel + StringDecoder.decode(-67955170219362L) + selectedEpisode;
             selectEpisode(selectedEpisode - 1);
         }
 
@@ -430,8 +433,10 @@ public class Episodes extends BaseActivity {
         extractor.setCallback(new unnamed.DownloadManager.Callback() {
             @Override
             public void onResult(ArrayList<unnamed.VideoSource> videoSources, boolean multiSource) {
-                // With a single source, the first element is played directly. With multiple
-                // sources, the list is offered in a chooser, and a null list then does nothing.
+                // The spinner is hidden first. With a single source, the first element is played
+                // directly. With multiple sources, the list is offered in a chooser, and a null
+                // list then does nothing more.
+                Episodes.accessHideLoading(Episodes.this);
                 if (!multiSource) {
                     Episodes.accessPlayEpisode(Episodes.this, videoSources.get(0).getUrl());
                 } else if (videoSources != null) {
@@ -630,7 +635,10 @@ public class Episodes extends BaseActivity {
                         urlConnection.connect();
                         // The length is read from the response headers, so this returns -1 when
                         // the server sends no length.
-                        int fileLength = urlConnection.getContentLength();
+                        long fileLength = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? urlConnection.getContentLengthLong() : urlConnection.getContentLength();
+                        if (urlConnection instanceof HttpURLConnection) {
+                            ((HttpURLConnection) urlConnection).disconnect();
+                        }
                         return Episodes.accessFormatFileSize(Episodes.this, fileLength);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -651,8 +659,8 @@ public class Episodes extends BaseActivity {
         String[] units = new String[]{StringDecoder.decode(-63638728086882L), StringDecoder.decode(-63647318021474L), StringDecoder.decode(-63660202923362L), StringDecoder.decode(-63673087825250L), StringDecoder.decode(-63685972727138L)};
         // The unit index is the whole number of base-1024 steps in size. For example, 1536 bytes
         // gives log10(1536) / log10(1024) ≈ 1.06, truncated to 1. The size is then 1536 / 1024 =
-        // 1.5, shown with units[1]. The content length comes from an int, so the index reaches at
-        // most 3, inside the five-entry units array.
+        // 1.5, shown with units[1]. Below 1024^5 bytes the index reaches at most 4, inside the
+        // five-entry units array.
         int digitGroups = (int) (Math.log10(size) / Math.log10(1024));
         return new DecimalFormat(StringDecoder.decode(-63698857629026L)).format(((double) size) / Math.pow(1024, digitGroups)) + StringDecoder.decode(-63733217367394L) + units[digitGroups];
     }

@@ -31,6 +31,7 @@ import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.library.RoomDB;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.DecimalFormat;
@@ -301,7 +302,10 @@ public class Movie extends BaseActivity {
                             URL urlRequest = new URL(url);
                             urlConnection = urlRequest.openConnection();
                             urlConnection.connect();
-                            long size = urlConnection.getContentLength();
+                            long size = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N ? urlConnection.getContentLengthLong() : urlConnection.getContentLength();
+                            if (urlConnection instanceof HttpURLConnection) {
+                                ((HttpURLConnection) urlConnection).disconnect();
+                            }
 
                             return formatFileSize(size);
                         } catch (IOException e) {
@@ -476,7 +480,7 @@ public class Movie extends BaseActivity {
 
 
                 if (multiple) {
-
+                    hideLoading();
                     if (sources != null) {
                         showSources(sources);
 
@@ -497,6 +501,7 @@ public class Movie extends BaseActivity {
                     playVideo(selectedUrl);
 
                 } else {
+                    hideLoading();
                     String errorMessage;
                     if (selectedUrl.contains(StringDecoder.decode(-86432119526754L))) {
                         errorMessage = StringDecoder.decode(-86475069199714L);
@@ -721,10 +726,12 @@ public class Movie extends BaseActivity {
             playVideo(extractedUrl);
         } catch (Exception e) {
             e.printStackTrace();
+            showError(new VolleyError(e));
         }
     }
 
     private void showError(VolleyError error) {
+        hideLoading();
         String failMessage = sessionStore.getString(StringDecoder.decode(-93132268508514L));
         Toast.makeText(this, failMessage, Toast.LENGTH_LONG).show();
     }
