@@ -100,14 +100,16 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
     }
 
     /**
-     * Deletes from the database first, then from the list, then refreshes. Until a filter result
-     * is published, items is the same object as allItems, so the removal also carries into later
-     * filtering.
+     * Deletes from the database first, then from the list shown and from allItems (a filtered list
+     * holds copies, so the row is found there by its key, so), then refreshes.
      */
     private void deleteItem(int index, View view) {
         FavoriteShow item = items.get(index);
         dbWatch.getWatchDao().delete(item);
         items.remove(index);
+        for (int i = allItems.size() - 1; i >= 0; i--) {
+            if (allItems.get(i).getSo() == item.getSo()) allItems.remove(i);
+        }
         notifyDataSetChanged();
     }
 
@@ -133,9 +135,8 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
                 ArrayList<FavoriteShow> filteredPlayers = new ArrayList<>();
                 for (int i = 0, l = allItems.size(); i < l; i++) {
                     if (allItems.get(i).getTitle().toUpperCase().contains(constraint) || allItems.get(i).getYear().toUpperCase().contains(constraint)) {
-                        // Matches are new objects in a new list. A delete made while filtered
-                        // removes the row from that list only; allItems keeps it, though the
-                        // database row is gone.
+                        // Matches are new objects in a new list; a delete made while filtered
+                        // also removes the row from allItems.
                         FavoriteShow item = new FavoriteShow(allItems.get(i).getSo(),
                                 allItems.get(i).getTitle(),
                                 allItems.get(i).getYear(),

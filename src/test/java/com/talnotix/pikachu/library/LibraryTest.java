@@ -26,6 +26,7 @@ import java.util.List;
 import unnamed.FavDao;
 import unnamed.FavData;
 import unnamed.FavoriteShow;
+import unnamed.FavoritesAdapter;
 import unnamed.WatchDao;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +98,26 @@ public class LibraryTest {
         List<FavData> favsLeft = favs.getAll();
         assertEquals(1, favsLeft.size());
         assertEquals("New Show", favsLeft.get(0).getTitle());
+    }
+
+    @Test
+    public void aWatchRowDeletedWhileSearchingStaysGoneWhenTheSearchIsCleared() {
+        WatchDao watch = RoomDBWatch.getInstance(RuntimeEnvironment.getApplication()).getWatchDao();
+        watch.insert(new FavoriteShow(0, "Watched Film", "2001", "0", "", 7L, 0, "f3", "l3", "u3"));
+        watch.insert(new FavoriteShow(0, "Watched Show", "2010", "4", "", 8L, 2, "f4", "l4", "u4"));
+        Library library = Robolectric.buildActivity(Library.class).setup().get();
+        GridView watchGrid = library.binding.watchList;
+        FavoritesAdapter adapter = (FavoritesAdapter) watchGrid.getAdapter();
+        FavoritesAdapter.FavoritesFilter filter = (FavoritesAdapter.FavoritesFilter) adapter.getFilter();
+
+        filter.publishResults("film", filter.performFiltering("film"));
+        assertEquals(1, adapter.getCount());
+        adapter.getView(0, null, watchGrid).findViewById(R.id.grid_delete).performClick();
+        assertEquals(1, watch.getAll().size());
+
+        // Clearing the search shows the full list again, without the deleted row.
+        filter.publishResults("", filter.performFiltering(""));
+        assertEquals(1, adapter.getCount());
+        assertEquals("Watched Show", text(adapter.getView(0, null, watchGrid), R.id.grid_text));
     }
 }
