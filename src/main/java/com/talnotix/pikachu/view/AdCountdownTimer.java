@@ -22,7 +22,7 @@ public class AdCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // whole seconds left, rounded up
-        long secondsLeft = (millisUntilFinished / 1000) + 1;
+        long secondsLeft = (millisUntilFinished + 999) / 1000;
         // The label is reached through the owner held by this timer, not through the tick
         // arguments.
         Object label = Invoker.k_8(6, Invoker.k_8(3, Invoker.k_8(0, this)));

@@ -23,7 +23,7 @@ public class OneBitCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
         // whole seconds left, rounded up
-        long secondsLeft = (millisUntilFinished / 1000) + 1;
+        long secondsLeft = (millisUntilFinished + 999) / 1000;
         Object label = Invoker.k_8(1583, Invoker.k_8(1581, Invoker.k_8(1578, this)));
         Object builder = Invoker.k_6(9);
         Invoker.k_15(10, builder);
