@@ -8,4 +8,4 @@ import java.util.List;
 /**
  * Captures the list type so Gson can parse this remote config value.
  */
-public final class RemoteConfig$getAdConfig$1$1 extends TypeToken<List<? extends AdUnitConfig>> {}
+public final class AdConfigTypeToken extends TypeToken<List<? extends AdUnitConfig>> {}
