@@ -8,4 +8,4 @@ import java.util.List;
 /**
  * Captures the list type so Gson can parse this remote config value.
  */
-public final class RemoteConfig$getAdDirectConfig$1$1 extends TypeToken<List<? extends AdDirectConfig>> {}
+public final class AdDirectConfigTypeToken extends TypeToken<List<? extends AdDirectConfig>> {}
