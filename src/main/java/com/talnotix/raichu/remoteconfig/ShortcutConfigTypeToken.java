@@ -6,4 +6,4 @@ import com.talnotix.raichu.models.vo.ShortcutConfig;
 /**
  * Type token for Gson parsing of the shortcut config.
  */
-public final class RemoteConfig$getShortcutConfig$1$1 extends TypeToken<ShortcutConfig> {}
+public final class ShortcutConfigTypeToken extends TypeToken<ShortcutConfig> {}
