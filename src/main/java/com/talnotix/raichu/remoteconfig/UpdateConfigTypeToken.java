@@ -6,4 +6,4 @@ import com.talnotix.raichu.models.vo.UpdateConfig;
 /**
  * Type token for Gson parsing of the update config.
  */
-public final class RemoteConfig$getUpdateConfig$1$1 extends TypeToken<UpdateConfig> {}
+public final class UpdateConfigTypeToken extends TypeToken<UpdateConfig> {}
