@@ -6,4 +6,4 @@ import com.talnotix.raichu.models.vo.SelectionDialogConfig;
 /**
  * Type token for Gson parsing of this dialog config.
  */
-public final class RemoteConfig$getVideoQualitySelectionDialogConfig$1$1 extends TypeToken<SelectionDialogConfig> {}
+public final class VideoQualitySelectionDialogConfigTypeToken extends TypeToken<SelectionDialogConfig> {}
