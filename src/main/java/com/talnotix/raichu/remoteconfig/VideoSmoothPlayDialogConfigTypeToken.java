@@ -6,4 +6,4 @@ import com.talnotix.raichu.models.vo.SelectionDialogConfig;
 /**
  * Type token for Gson parsing of this dialog config.
  */
-public final class RemoteConfig$getVideoSmoothPlayDialogConfig$1$1 extends TypeToken<SelectionDialogConfig> {}
+public final class VideoSmoothPlayDialogConfigTypeToken extends TypeToken<SelectionDialogConfig> {}
