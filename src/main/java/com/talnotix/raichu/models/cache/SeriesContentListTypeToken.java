@@ -8,4 +8,4 @@ import java.util.List;
 /**
  * Captures the generic list type so Gson can deserialize cached items.
  */
-public final class SeriesContentCache$getCachedList$2 extends TypeToken<List<? extends ContentItem>> {}
+public final class SeriesContentListTypeToken extends TypeToken<List<? extends ContentItem>> {}
