@@ -10,7 +10,7 @@ import android.os.Parcel;
 import android.os.SystemClock;
 
 import com.google.gson.Gson;
-import com.talnotix.raichu.models.cache.LiveTvCache$getCachedList$2;
+import com.talnotix.raichu.models.cache.LiveTvListTypeToken;
 
 import gd.UpdatePrefs;
 
@@ -94,7 +94,7 @@ public class RaichuModelsTest {
     public void typeTokenReadsCachedItemsUnderTheirJsonKeys() {
         List<LiveTvItem> items = new Gson().fromJson(
                 "[{\"s\":4,\"t\":\"News\",\"url\":\"u\",\"r\":\"r\",\"l\":\"l\",\"ca\":2,\"a\":\"a\",\"c\":\"cover\"}]",
-                new LiveTvCache$getCachedList$2().getType());
+                new LiveTvListTypeToken().getType());
         assertEquals(new LiveTvItem(4, "News", "u", "r", "l", 2, "a", "cover"), items.get(0));
     }
 }

@@ -8,4 +8,4 @@ import java.util.List;
 /**
  * Captures the generic list type so Gson can deserialize cached items.
  */
-public final class LiveTvCache$getCachedList$2 extends TypeToken<List<? extends LiveTvItem>> {}
+public final class LiveTvListTypeToken extends TypeToken<List<? extends LiveTvItem>> {}
