@@ -21,7 +21,7 @@ public final class NativeWrapper {
     @Keep
     public final void setUrl(String url) {
         // Retrofit builder is obtained from the lazy holder.
-        Retrofit.Builder retrofitBuilder = (Retrofit.Builder) RetrofitHolder.apiBuilder.getValue();
+        Retrofit.Builder retrofitBuilder = RetrofitHolder.apiBuilder.getValue();
 
         // A malformed URL fails here, before the builder is touched.
         HttpUrl httpUrl = HttpUrl.get(url);
