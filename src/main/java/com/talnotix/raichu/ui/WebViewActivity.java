@@ -1,6 +1,7 @@
 package com.talnotix.raichu.ui;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class WebViewActivity extends ComponentActivity {
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         // The value -1 leaves orientation unspecified, and 0 forces landscape.
-        setRequestedOrientation(!getIntent().getBooleanExtra("force_landscape", false) ? -1 : 0);
+        setRequestedOrientation(!getIntent().getBooleanExtra("force_landscape", false) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         String gaid = AdInfo.gaid;
         String str = "";
         // finish() does not return, so onCreate keeps running. Setting gaid to "" lets the replace
