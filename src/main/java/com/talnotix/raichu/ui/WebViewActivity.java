@@ -34,7 +34,7 @@ public final class WebViewActivity extends ComponentActivity {
         // The value -1 leaves orientation unspecified, and 0 forces landscape.
         setRequestedOrientation(!getIntent().getBooleanExtra("force_landscape", false) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         String gaid = AdInfo.gaid;
-        String str = "";
+        String urlTemplate = "";
         // finish() does not return, so onCreate keeps running. Setting gaid to "" lets the replace
         // below still run without a null.
         if (gaid == null) {
@@ -45,10 +45,10 @@ public final class WebViewActivity extends ComponentActivity {
         if (intent != null) {
             String stringExtra = intent.getStringExtra("url");
             if (stringExtra != null) {
-                str = stringExtra;
+                urlTemplate = stringExtra;
             }
         }
-        String url = StringsKt.replace(str, "{gaid}", gaid, false);
+        String url = StringsKt.replace(urlTemplate, "{gaid}", gaid, false);
         // A blank URL only schedules finish(); the content is still set below.
         if (StringsKt.isBlank(url)) {
             finish();
