@@ -55,7 +55,7 @@ public final class WebViewActivity extends ComponentActivity {
         }
         UrlContent urlContent = new UrlContent(url, 18);
         Object lambda = ComposableSingletons.lambda;
-        ComposeContentLambda lambda1 = new ComposeContentLambda(-696764449, urlContent, true);
-        ActivityContent.setContent(this, lambda1);
+        ComposeContentLambda content = new ComposeContentLambda(-696764449, urlContent, true);
+        ActivityContent.setContent(this, content);
     }
 }
