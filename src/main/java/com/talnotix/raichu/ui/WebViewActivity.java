@@ -14,7 +14,6 @@ import nd.AdInfo;
 
 import u.UrlContent;
 
-import z0.ComposableSingletons;
 import z0.ComposeContentLambda;
 
 import kotlin.text.StringsKt;
@@ -54,7 +53,6 @@ public final class WebViewActivity extends ComponentActivity {
             finish();
         }
         UrlContent urlContent = new UrlContent(url, 18);
-        Object lambda = ComposableSingletons.lambda;
         ComposeContentLambda content = new ComposeContentLambda(-696764449, urlContent, true);
         ActivityContent.setContent(this, content);
     }
