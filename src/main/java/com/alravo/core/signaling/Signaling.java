@@ -15,7 +15,7 @@ public interface Signaling {
 
     boolean isBackupConnected();
 
-    void sendSignal(String p0, JsonObject p1, String p2);
+    void sendSignal(String targetPeerId, JsonObject msg, String dstSignalName);
 
     void sendReject(String p0, String p1, boolean p2, String p3);
 
