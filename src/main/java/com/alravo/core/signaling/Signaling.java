@@ -17,7 +17,7 @@ public interface Signaling {
 
     void sendSignal(String targetPeerId, JsonObject msg, String dstSignalName);
 
-    void sendReject(String p0, String p1, boolean p2, String p3);
+    void sendReject(String targetPeerId, String reason, boolean fatal, String dstSignalName);
 
     void reconnect();
 
