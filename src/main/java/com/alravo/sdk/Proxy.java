@@ -23,7 +23,7 @@ public interface Proxy {
 
     String getMediaType();
 
-    String getProxyUrl(URL urlString, String videoId) throws MalformedURLException;
+    String getProxyUrl(URL originalURL, String videoId) throws MalformedURLException;
 
     boolean isServerRunning();
 
