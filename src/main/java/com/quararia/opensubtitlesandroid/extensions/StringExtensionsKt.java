@@ -6,7 +6,7 @@ public final class StringExtensionsKt {
     /**
      * Returns the text after the last '.', or an empty string when there is no dot.
      */
-    public static final String getPathExtension(String str) {
-        return StringsKt.substringAfterLast(str, '.', "");
+    public static final String getPathExtension(String path) {
+        return StringsKt.substringAfterLast(path, '.', "");
     }
 }
