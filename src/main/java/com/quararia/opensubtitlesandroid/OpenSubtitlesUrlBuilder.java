@@ -32,32 +32,32 @@ public final class OpenSubtitlesUrlBuilder {
      * keeps only the last value.
      */
     public final String build() {
-        String str = this.basePath;
+        String url = this.basePath;
         if (this.episode != null) {
-            str = str + "/episode-" + this.episode;
+            url = url + "/episode-" + this.episode;
         }
         if (this.imdbId != null) {
-            str = str + "/imdbid-" + this.imdbId;
+            url = url + "/imdbid-" + this.imdbId;
         }
         if (this.movieByteSize != null) {
-            str = str + "/moviebytesize-" + this.movieByteSize;
+            url = url + "/moviebytesize-" + this.movieByteSize;
         }
         if (this.movieHash != null) {
-            str = str + "/moviehash-" + this.movieHash;
+            url = url + "/moviehash-" + this.movieHash;
         }
         if (this.query != null) {
-            str = str + "/query-" + this.query;
+            url = url + "/query-" + this.query;
         }
         if (this.season != null) {
-            str = str + "/season-" + this.season;
+            url = url + "/season-" + this.season;
         }
         if (this.subLanguageId != null) {
-            str = str + "/sublanguageid-" + this.subLanguageId;
+            url = url + "/sublanguageid-" + this.subLanguageId;
         }
         if (this.tag != null) {
-            return str + "/tag-" + this.tag;
+            return url + "/tag-" + this.tag;
         }
-        return str;
+        return url;
     }
 
     public final OpenSubtitlesUrlBuilder episode(int i) {
