@@ -60,8 +60,8 @@ public final class OpenSubtitlesUrlBuilder {
         return url;
     }
 
-    public final OpenSubtitlesUrlBuilder episode(int i) {
-        this.episode = Integer.valueOf(i);
+    public final OpenSubtitlesUrlBuilder episode(int episode) {
+        this.episode = Integer.valueOf(episode);
         return this;
     }
 
