@@ -75,8 +75,8 @@ public final class OpenSubtitlesUrlBuilder {
         return this;
     }
 
-    public final OpenSubtitlesUrlBuilder movieByteSize(long j) {
-        this.movieByteSize = Long.valueOf(j);
+    public final OpenSubtitlesUrlBuilder movieByteSize(long movieByteSize) {
+        this.movieByteSize = Long.valueOf(movieByteSize);
         return this;
     }
 
