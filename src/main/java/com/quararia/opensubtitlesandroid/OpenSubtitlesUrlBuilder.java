@@ -80,8 +80,8 @@ public final class OpenSubtitlesUrlBuilder {
         return this;
     }
 
-    public final OpenSubtitlesUrlBuilder movieHash(String str) {
-        this.movieHash = str;
+    public final OpenSubtitlesUrlBuilder movieHash(String movieHash) {
+        this.movieHash = movieHash;
         return this;
     }
 
