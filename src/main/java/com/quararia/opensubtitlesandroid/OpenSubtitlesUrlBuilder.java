@@ -89,8 +89,8 @@ public final class OpenSubtitlesUrlBuilder {
      * The query is URL-encoded as UTF-8, so spaces become "+"; movieHash, subLanguageId and tag
      * are inserted unencoded.
      */
-    public final OpenSubtitlesUrlBuilder query(String str) throws UnsupportedEncodingException {
-        this.query = URLEncoder.encode(str, "utf-8");
+    public final OpenSubtitlesUrlBuilder query(String query) throws UnsupportedEncodingException {
+        this.query = URLEncoder.encode(query, "utf-8");
         return this;
     }
 
