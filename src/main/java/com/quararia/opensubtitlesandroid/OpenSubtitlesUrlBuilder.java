@@ -94,8 +94,8 @@ public final class OpenSubtitlesUrlBuilder {
         return this;
     }
 
-    public final OpenSubtitlesUrlBuilder season(int i) {
-        this.season = Integer.valueOf(i);
+    public final OpenSubtitlesUrlBuilder season(int season) {
+        this.season = Integer.valueOf(season);
         return this;
     }
 
