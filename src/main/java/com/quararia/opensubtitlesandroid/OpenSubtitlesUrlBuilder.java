@@ -99,8 +99,8 @@ public final class OpenSubtitlesUrlBuilder {
         return this;
     }
 
-    public final OpenSubtitlesUrlBuilder subLanguageId(String str) {
-        this.subLanguageId = str;
+    public final OpenSubtitlesUrlBuilder subLanguageId(String subLanguageId) {
+        this.subLanguageId = subLanguageId;
         return this;
     }
 
