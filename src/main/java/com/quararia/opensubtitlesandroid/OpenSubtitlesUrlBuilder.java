@@ -104,8 +104,8 @@ public final class OpenSubtitlesUrlBuilder {
         return this;
     }
 
-    public final OpenSubtitlesUrlBuilder tag(String str) {
-        this.tag = str;
+    public final OpenSubtitlesUrlBuilder tag(String tag) {
+        this.tag = tag;
         return this;
     }
 
