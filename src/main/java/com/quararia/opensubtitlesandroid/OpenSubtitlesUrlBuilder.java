@@ -68,10 +68,10 @@ public final class OpenSubtitlesUrlBuilder {
     /**
      * Zero-pads to at least seven digits, e.g. 123 becomes "0000123"; longer ids are kept whole.
      */
-    public final OpenSubtitlesUrlBuilder imdbId(long j) {
+    public final OpenSubtitlesUrlBuilder imdbId(long imdbId) {
         StringCompanionObject companion = StringCompanionObject.INSTANCE;
         String str = "%07d";
-        this.imdbId = String.format(Locale.ROOT, str, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
+        this.imdbId = String.format(Locale.ROOT, str, Arrays.copyOf(new Object[]{Long.valueOf(imdbId)}, 1));
         return this;
     }
 
