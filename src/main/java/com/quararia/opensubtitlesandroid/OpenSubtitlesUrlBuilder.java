@@ -6,7 +6,6 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Builds an OpenSubtitles search URL as base path plus "/key-value" segments, each present only
@@ -69,7 +68,6 @@ public final class OpenSubtitlesUrlBuilder {
      * Zero-pads to at least seven digits, e.g. 123 becomes "0000123"; longer ids are kept whole.
      */
     public final OpenSubtitlesUrlBuilder imdbId(long imdbId) {
-        StringCompanionObject companion = StringCompanionObject.INSTANCE;
         String str = "%07d";
         this.imdbId = String.format(Locale.ROOT, str, Arrays.copyOf(new Object[]{Long.valueOf(imdbId)}, 1));
         return this;
