@@ -2,7 +2,6 @@ package com.quararia.opensubtitlesandroid;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -68,8 +67,7 @@ public final class OpenSubtitlesUrlBuilder {
      * Zero-pads to at least seven digits, e.g. 123 becomes "0000123"; longer ids are kept whole.
      */
     public final OpenSubtitlesUrlBuilder imdbId(long imdbId) {
-        String str = "%07d";
-        this.imdbId = String.format(Locale.ROOT, str, Arrays.copyOf(new Object[]{Long.valueOf(imdbId)}, 1));
+        this.imdbId = String.format(Locale.ROOT, "%07d", imdbId);
         return this;
     }
 
