@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -347,9 +346,9 @@ public abstract class AbsProxy implements Proxy {
         String queryString = getOriginalURL().getQuery();
         String host = AbsProxyKt.LOCAL_IP;
         Locale locale = Locale.ENGLISH;
-        String proxyUrl = String.format(locale, "http://%s:%d%s", Arrays.copyOf(new Object[]{host, this.currentPort, canonicalPath}, 3));
+        String proxyUrl = String.format(locale, "http://%s:%d%s", host, this.currentPort, canonicalPath);
         // append the original query string
-        if (queryString != null) proxyUrl = String.format(locale, "%s?%s", Arrays.copyOf(new Object[]{proxyUrl, queryString}, 2));
+        if (queryString != null) proxyUrl = String.format(locale, "%s?%s", proxyUrl, queryString);
         setVideoId(videoId);
         return proxyUrl;
     }
