@@ -84,8 +84,8 @@ public abstract class AbsProxy implements Proxy {
         return currentPort;
     }
 
-    public final void setCurrentPort(int i) {
-        currentPort = i;
+    public final void setCurrentPort(int currentPort) {
+        this.currentPort = currentPort;
     }
 
     /**
