@@ -97,8 +97,8 @@ public abstract class AbsProxy implements Proxy {
         return str;
     }
 
-    public final void setVideoId(String str) {
-        videoId = str;
+    public final void setVideoId(String videoId) {
+        this.videoId = videoId;
     }
 
     public final URL getOriginalURL() {
