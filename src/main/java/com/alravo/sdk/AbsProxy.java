@@ -92,9 +92,9 @@ public abstract class AbsProxy implements Proxy {
      * Throws NullPointerException if no video id has been set yet. getProxyUrl is what sets it.
      */
     public final String getVideoId() {
-        String str = videoId;
-        Objects.requireNonNull(str);
-        return str;
+        String id = videoId;
+        Objects.requireNonNull(id);
+        return id;
     }
 
     public final void setVideoId(String videoId) {
