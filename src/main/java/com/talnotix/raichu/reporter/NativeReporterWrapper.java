@@ -13,8 +13,7 @@ public final class NativeReporterWrapper {
     @Keep
     public final void report(String str) {
         Intrinsics.checkNotNullParameter(str, "str");
-        FirebaseAnalytics analytics = AnalyticsTracker.analytics;
-        analytics.a(null, str);
+        AnalyticsTracker.analytics.a(null, str);
     }
 
     @Keep
