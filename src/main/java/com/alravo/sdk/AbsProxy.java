@@ -57,7 +57,7 @@ public abstract class AbsProxy implements Proxy {
 
     public abstract Map<String, String> getStreamHttpHeaders();
 
-    public abstract String getChannelId(String url, String trackerAddr, String protocol, String cdnKey, String Token) throws UnsupportedEncodingException;
+    public abstract String getChannelId(String url, String trackerAddr, String protocol, String cdnKey, String token) throws UnsupportedEncodingException;
 
 
     public final String getToken() {
