@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -58,7 +57,7 @@ public abstract class AbsProxy implements Proxy {
 
     public abstract Map<String, String> getStreamHttpHeaders();
 
-    public abstract String getChannelId(String url, String trackerAddr, String protocol, String cdnKey, String Token) throws UnsupportedEncodingException;
+    public abstract String getChannelId(String url, String trackerAddr, String protocol, String cdnKey, String token) throws UnsupportedEncodingException;
 
 
     public final String getToken() {
@@ -85,21 +84,21 @@ public abstract class AbsProxy implements Proxy {
         return currentPort;
     }
 
-    public final void setCurrentPort(int i) {
-        currentPort = i;
+    public final void setCurrentPort(int currentPort) {
+        this.currentPort = currentPort;
     }
 
     /**
      * Throws NullPointerException if no video id has been set yet. getProxyUrl is what sets it.
      */
     public final String getVideoId() {
-        String str = videoId;
-        Objects.requireNonNull(str);
-        return str;
+        String id = videoId;
+        Objects.requireNonNull(id);
+        return id;
     }
 
-    public final void setVideoId(String str) {
-        videoId = str;
+    public final void setVideoId(String videoId) {
+        this.videoId = videoId;
     }
 
     public final URL getOriginalURL() {
@@ -347,9 +346,9 @@ public abstract class AbsProxy implements Proxy {
         String queryString = getOriginalURL().getQuery();
         String host = AbsProxyKt.LOCAL_IP;
         Locale locale = Locale.ENGLISH;
-        String proxyUrl = String.format(locale, "http://%s:%d%s", Arrays.copyOf(new Object[]{host, this.currentPort, canonicalPath}, 3));
+        String proxyUrl = String.format(locale, "http://%s:%d%s", host, this.currentPort, canonicalPath);
         // append the original query string
-        if (queryString != null) proxyUrl = String.format(locale, "%s?%s", Arrays.copyOf(new Object[]{proxyUrl, queryString}, 2));
+        if (queryString != null) proxyUrl = String.format(locale, "%s?%s", proxyUrl, queryString);
         setVideoId(videoId);
         return proxyUrl;
     }

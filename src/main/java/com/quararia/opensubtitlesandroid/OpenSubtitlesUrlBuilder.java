@@ -2,11 +2,9 @@ package com.quararia.opensubtitlesandroid;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Builds an OpenSubtitles search URL as base path plus "/key-value" segments, each present only
@@ -32,56 +30,54 @@ public final class OpenSubtitlesUrlBuilder {
      * keeps only the last value.
      */
     public final String build() {
-        String str = this.basePath;
+        String url = this.basePath;
         if (this.episode != null) {
-            str = str + "/episode-" + this.episode;
+            url = url + "/episode-" + this.episode;
         }
         if (this.imdbId != null) {
-            str = str + "/imdbid-" + this.imdbId;
+            url = url + "/imdbid-" + this.imdbId;
         }
         if (this.movieByteSize != null) {
-            str = str + "/moviebytesize-" + this.movieByteSize;
+            url = url + "/moviebytesize-" + this.movieByteSize;
         }
         if (this.movieHash != null) {
-            str = str + "/moviehash-" + this.movieHash;
+            url = url + "/moviehash-" + this.movieHash;
         }
         if (this.query != null) {
-            str = str + "/query-" + this.query;
+            url = url + "/query-" + this.query;
         }
         if (this.season != null) {
-            str = str + "/season-" + this.season;
+            url = url + "/season-" + this.season;
         }
         if (this.subLanguageId != null) {
-            str = str + "/sublanguageid-" + this.subLanguageId;
+            url = url + "/sublanguageid-" + this.subLanguageId;
         }
         if (this.tag != null) {
-            return str + "/tag-" + this.tag;
+            return url + "/tag-" + this.tag;
         }
-        return str;
+        return url;
     }
 
-    public final OpenSubtitlesUrlBuilder episode(int i) {
-        this.episode = Integer.valueOf(i);
+    public final OpenSubtitlesUrlBuilder episode(int episode) {
+        this.episode = Integer.valueOf(episode);
         return this;
     }
 
     /**
      * Zero-pads to at least seven digits, e.g. 123 becomes "0000123"; longer ids are kept whole.
      */
-    public final OpenSubtitlesUrlBuilder imdbId(long j) {
-        StringCompanionObject companion = StringCompanionObject.INSTANCE;
-        String str = "%07d";
-        this.imdbId = String.format(Locale.ROOT, str, Arrays.copyOf(new Object[]{Long.valueOf(j)}, 1));
+    public final OpenSubtitlesUrlBuilder imdbId(long imdbId) {
+        this.imdbId = String.format(Locale.ROOT, "%07d", imdbId);
         return this;
     }
 
-    public final OpenSubtitlesUrlBuilder movieByteSize(long j) {
-        this.movieByteSize = Long.valueOf(j);
+    public final OpenSubtitlesUrlBuilder movieByteSize(long movieByteSize) {
+        this.movieByteSize = Long.valueOf(movieByteSize);
         return this;
     }
 
-    public final OpenSubtitlesUrlBuilder movieHash(String str) {
-        this.movieHash = str;
+    public final OpenSubtitlesUrlBuilder movieHash(String movieHash) {
+        this.movieHash = movieHash;
         return this;
     }
 
@@ -89,23 +85,23 @@ public final class OpenSubtitlesUrlBuilder {
      * The query is URL-encoded as UTF-8, so spaces become "+"; movieHash, subLanguageId and tag
      * are inserted unencoded.
      */
-    public final OpenSubtitlesUrlBuilder query(String str) throws UnsupportedEncodingException {
-        this.query = URLEncoder.encode(str, "utf-8");
+    public final OpenSubtitlesUrlBuilder query(String query) throws UnsupportedEncodingException {
+        this.query = URLEncoder.encode(query, "utf-8");
         return this;
     }
 
-    public final OpenSubtitlesUrlBuilder season(int i) {
-        this.season = Integer.valueOf(i);
+    public final OpenSubtitlesUrlBuilder season(int season) {
+        this.season = Integer.valueOf(season);
         return this;
     }
 
-    public final OpenSubtitlesUrlBuilder subLanguageId(String str) {
-        this.subLanguageId = str;
+    public final OpenSubtitlesUrlBuilder subLanguageId(String subLanguageId) {
+        this.subLanguageId = subLanguageId;
         return this;
     }
 
-    public final OpenSubtitlesUrlBuilder tag(String str) {
-        this.tag = str;
+    public final OpenSubtitlesUrlBuilder tag(String tag) {
+        this.tag = tag;
         return this;
     }
 

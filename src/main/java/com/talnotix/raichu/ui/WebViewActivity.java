@@ -1,6 +1,7 @@
 package com.talnotix.raichu.ui;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +14,6 @@ import nd.AdInfo;
 
 import u.UrlContent;
 
-import z0.ComposableSingletons;
 import z0.ComposeContentLambda;
 
 import kotlin.text.StringsKt;
@@ -24,16 +24,16 @@ public final class WebViewActivity extends ComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // As WindowCompat.setDecorFitsSystemWindows(window, false) does: the platform call from API 30.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().setDecorFitsSystemWindows(false);
         } else {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         // The value -1 leaves orientation unspecified, and 0 forces landscape.
-        setRequestedOrientation(!getIntent().getBooleanExtra("force_landscape", false) ? -1 : 0);
+        setRequestedOrientation(!getIntent().getBooleanExtra("force_landscape", false) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         String gaid = AdInfo.gaid;
-        String str = "";
+        String urlTemplate = "";
         // finish() does not return, so onCreate keeps running. Setting gaid to "" lets the replace
         // below still run without a null.
         if (gaid == null) {
@@ -44,17 +44,16 @@ public final class WebViewActivity extends ComponentActivity {
         if (intent != null) {
             String stringExtra = intent.getStringExtra("url");
             if (stringExtra != null) {
-                str = stringExtra;
+                urlTemplate = stringExtra;
             }
         }
-        String url = StringsKt.replace(str, "{gaid}", gaid, false);
+        String url = StringsKt.replace(urlTemplate, "{gaid}", gaid, false);
         // A blank URL only schedules finish(); the content is still set below.
         if (StringsKt.isBlank(url)) {
             finish();
         }
         UrlContent urlContent = new UrlContent(url, 18);
-        Object lambda = ComposableSingletons.lambda;
-        ComposeContentLambda lambda1 = new ComposeContentLambda(-696764449, urlContent, true);
-        ActivityContent.setContent(this, lambda1);
+        ComposeContentLambda content = new ComposeContentLambda(-696764449, urlContent, true);
+        ActivityContent.setContent(this, content);
     }
 }
