@@ -35,7 +35,7 @@ import unnamed.PreferenceStore;
 import unnamed.RemoteConfig;
 import unnamed.StringDecoder;
 import unnamed.UrlDecoder;
-import unnamed.fn2;
+import unnamed.PageLoader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -130,7 +130,7 @@ public class Movies extends BaseActivity {
    * callbacks after the activity is gone.
    */
   public void fetchCategory() {
-    this.searchSubscriptions.add(fn2.get(this.categoryPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPageLoaded, e -> showLoadError(e)));
+    this.searchSubscriptions.add(PageLoader.get(this.categoryPath).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPageLoaded, e -> showLoadError(e)));
   }
   
   /**
@@ -146,7 +146,7 @@ public class Movies extends BaseActivity {
     this.binding.loader.start();
     // The subscription is kept in loadSubscriptions so onDestroy can dispose of it. Success fills
     // the list; failure shows the retry UI.
-    this.loadSubscriptions.add(fn2.get(sourceUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::populateList, e -> showNetworkError(e)));
+    this.loadSubscriptions.add(PageLoader.get(sourceUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::populateList, e -> showNetworkError(e)));
   }
   
   public final void loadRemoteConfig() {

@@ -10,9 +10,9 @@ import java.nio.charset.StandardCharsets;
 import io.reactivex.Observable;
 
 /** Pages for the lists: one GET whose body arrives as text. */
-public final class fn2 {
+public final class PageLoader {
 
-    private fn2() {
+    private PageLoader() {
     }
 
     /** Emits the body of a GET of url; a status of 400 or more, an I/O error or a null url ends in onError. */
