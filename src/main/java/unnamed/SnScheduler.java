@@ -107,7 +107,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
 
         int memoryCacheCountLimit = config.getMemoryCacheCountLimit();
         if (DebugUtil.isDebug()) {
-            Logger.d(StringUtils2.concat("scheduler cacheDir: ",
+            Logger.d(StringUtils2.stringPlus("scheduler cacheDir: ",
                     PeerManager.sharedState.getCacheDir()));
         }
 
@@ -308,7 +308,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
 
             @Override
             public void onSegmentAdded(String segId, SegmentBase segment) {
-                Logger.i(StringUtils2.concat("cacheManager onSegmentAdded ",
+                Logger.i(StringUtils2.stringPlus("cacheManager onSegmentAdded ",
                         segment.getSN()));
                 SnScheduler scheduler = SnScheduler.this;
                 long sn = segment.getSN();
@@ -378,7 +378,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                         SnScheduler.this.builderMap.remove(sn, level);
 
                         if (!isValidSegment) {
-                            Logger.w(StringUtils2.concat("loaded segment contentType is ", contentType));
+                            Logger.w(StringUtils2.stringPlus("loaded segment contentType is ", contentType));
                             return;
                         }
 
@@ -433,7 +433,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
             task.segment = segment;
             task.finish(false, false);
         } else {
-            Logger.i(StringUtils2.concat("low buffer time, http loadSegment ", segId));
+            Logger.i(StringUtils2.stringPlus("low buffer time, http loadSegment ", segId));
             this.loadByHttp(segment);
         }
     }
@@ -500,7 +500,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                     long startTime = System.currentTimeMillis();
                     try {
                         if (DebugUtil.isDebug()) {
-                            Logger.d(StringUtils2.concat("liveLatch await for ", waitTime));
+                            Logger.d(StringUtils2.stringPlus("liveLatch await for ", waitTime));
                         }
                         this.liveLatch.await(waitTime > 2000 ? 2000 : waitTime, TimeUnit.MILLISECONDS);
                     } catch (InterruptedException e) {
@@ -557,7 +557,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
             prefetchTask.waitTime = segmentWaitInfo.waitTime;
         }
 
-        Logger.i(StringUtils2.concat("syn setTimeout ", loadTimeout));
+        Logger.i(StringUtils2.stringPlus("syn setTimeout ", loadTimeout));
 
         // A non-positive timeout falls back to a fixed 15 with the second flag false; only a
         // positive timeout sets a deadline.
@@ -583,7 +583,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
      * waiter.
      */
     public final void onCacheHit(SegmentBase segment) {
-        Logger.i(StringUtils2.concat("hit cache ", segment.getSN()));
+        Logger.i(StringUtils2.stringPlus("hit cache ", segment.getSN()));
         this.lastCachedSn = segment.getSN();
         FixedThreadPool.b.a().a(
                 () -> copyCachedBuffer(this, segment)
@@ -692,7 +692,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
     @Override
     public void handshakePeer(DataChannel peerChannel) {
         if (DebugUtil.isDebug()) {
-            Logger.d(StringUtils2.concat("sendMetaData to ", peerChannel.a));
+            Logger.d(StringUtils2.stringPlus("sendMetaData to ", peerChannel.a));
         }
         Map<Integer, Long[]> stats = stateTracker.getStateMap();
         int peers = getPeersNum();
@@ -787,7 +787,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                         // A prefetch still not done after the wait is handed to another peer,
                         // finished with partial data, or sent to HTTP.
                         if (!prefetchTask.waitFor(remainTime)) {
-                            Logger.w(StringUtils2.concat("syn prefetch timeout at ", sn));
+                            Logger.w(StringUtils2.stringPlus("syn prefetch timeout at ", sn));
                             if (prefetchTask.isFull() && prefetchTask.isReady()) {
                                 Logger.w("syn is full");
                                 loadWithLowBuffer(sn, level, segId, segment, remainTime);
@@ -1054,7 +1054,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                 peer.a(base.getBuffer(), base.getSegId(), base.getSN(), base.getLevel(), isReverse);
             } else {
                 peer.a(snSegId, sn, level);
-                Logger.i(StringUtils2.concat("notify segment removed ", sn));
+                Logger.i(StringUtils2.stringPlus("notify segment removed ", sn));
                 SegmentManager.Observer observer = segmentManager.d;
                 if (observer != null) {
                     observer.onDiskSegmentRemoved(sn, snSegId, level);
@@ -1093,7 +1093,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                     String reason;
                     // Upstream stopped with parts missing: the downstream transfer is aborted.
                     if (!upstream.w && upstream.z.size() < total) {
-                        Logger.e(StringUtils2.concat("currentBufArrSize ", upstream.z.size()));
+                        Logger.e(StringUtils2.stringPlus("currentBufArrSize ", upstream.z.size()));
                         reason = "aborted by upstream peer";
                     } else if (upstream.p.sn == sn) {
                         ArrayList<ByteBuffer> remaining = new ArrayList<>();
@@ -1158,7 +1158,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
     public void onSynthesizerError(Piece input, HlsSegment segment) {
         prefetchTaskMap.remove(input.sn, input.level);
         if (segment != null) {
-            Logger.w(StringUtils2.concat("onSynthesizerError sn ", segment.getSN()));
+            Logger.w(StringUtils2.stringPlus("onSynthesizerError sn ", segment.getSN()));
             SegmentBase base = lastSegment;
             // Only the segment the player is waiting for is refetched over HTTP; a failed prefetch
             // is just dropped.

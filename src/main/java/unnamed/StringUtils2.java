@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class StringUtils2 {
-    public static String concat(Object a, Object b) {
+    public static String stringPlus(Object a, Object b) {
         return String.valueOf(a) + b;
     }
 

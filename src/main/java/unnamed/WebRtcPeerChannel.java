@@ -108,7 +108,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
         }
         iceCompleteTimeoutTask = () -> handleIceCompleteTimeout(this);
         if (DebugUtil.isEnabled()) {
-            Logger.debug(StringUtils2.concat("startIceCompleteTimeout for ", this.tag));
+            Logger.debug(StringUtils2.stringPlus("startIceCompleteTimeout for ", this.tag));
         }
         mainHandler.postDelayed(this.iceCompleteTimeoutTask, 7000);
     }
@@ -177,7 +177,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
 
     public final void createOffer() {
         if (DebugUtil.isEnabled()) {
-            Logger.debug(StringUtils2.concat(this.tag, " create offer"));
+            Logger.debug(StringUtils2.stringPlus(this.tag, " create offer"));
         }
         DataChannel.Init dataChannelInit = new DataChannel.Init();
         // Only the offering side creates the channel; the answering side receives it through
@@ -235,12 +235,12 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
 
     @Override
     public void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState) {
-        Logger.debug(StringUtils2.concat("onConnectionChange : ", peerConnectionState == null ? null : peerConnectionState.name()));
+        Logger.debug(StringUtils2.stringPlus("onConnectionChange : ", peerConnectionState == null ? null : peerConnectionState.name()));
     }
 
     @Override
     public void onCreateFailure(String s) {
-        Logger.log(StringUtils2.concat("create sdp failed ", s));
+        Logger.log(StringUtils2.stringPlus("create sdp failed ", s));
         // SDP creation errors are reported as engine exceptions, not passed to the listener.
         GlobalInstance.b.a().b(new EngineException(s));
     }
@@ -293,7 +293,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
         // Candidates found after connecting are neither sent nor used to start the timeout.
         if (iceConnected) {
             if (DebugUtil.isEnabled()) {
-                Logger.debug(StringUtils2.concat(this.tag, " already connected"));
+                Logger.debug(StringUtils2.stringPlus(this.tag, " already connected"));
             }
         } else if (trickleIce) {
             if (listener == null) {
@@ -354,7 +354,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     public void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
         if (iceGatheringState == PeerConnection.IceGatheringState.COMPLETE) {
             if (DebugUtil.isEnabled()) {
-                Logger.debug(StringUtils2.concat(tag, " iceGatheringState.COMPLETE"));
+                Logger.debug(StringUtils2.stringPlus(tag, " iceGatheringState.COMPLETE"));
             }
             this.sendLocalDescription();
         }
@@ -400,7 +400,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
 
     @Override
     public void onSetFailure(String s) {
-        Logger.log(StringUtils2.concat("set sdp failed ", s));
+        Logger.log(StringUtils2.stringPlus("set sdp failed ", s));
         GlobalInstance.b.a().b(new EngineException(s));
     }
 
@@ -436,7 +436,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
                         listener.peerChannelDidOpen(tag);
                     break;
                 case CLOSED:
-                    Logger.info(StringUtils2.concat("DataChannel 关闭 ", tag));
+                    Logger.info(StringUtils2.stringPlus("DataChannel 关闭 ", tag));
                     break;
             }
         }

@@ -464,7 +464,7 @@ public final class WebSocketManager implements IWsManager {
             newDelay = (int)(currentDelay * backoffMultiplier);
         }
         currentDelay = newDelay;
-        Logger.log(StringUtils2.concat("signal will reconnect after ", currentDelay));
+        Logger.log(StringUtils2.stringPlus("signal will reconnect after ", currentDelay));
 
         // The wait is capped at maxDelay, but currentDelay keeps growing uncapped, so later
         // multiplications start from the uncapped value. With the defaults: 30000, 39000, 50700,

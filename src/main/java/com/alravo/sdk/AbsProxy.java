@@ -121,7 +121,7 @@ public abstract class AbsProxy implements Proxy {
         this.listener = listener;
         if (this.tracker != null) {
             PeerManager tracker = this.tracker;
-            Logger.info(StringUtils2.concat("TrackerClient p2pStatisticsListener ", listener));
+            Logger.info(StringUtils2.stringPlus("TrackerClient p2pStatisticsListener ", listener));
             tracker.p2pStatisticsListener = listener;
             Scheduler scheduler = tracker.scheduler;
             if (scheduler != null) {
@@ -254,7 +254,7 @@ public abstract class AbsProxy implements Proxy {
                 channel.msgListener = null;
                 channel.close();
             }
-            Logger.info(StringUtils2.concat("DataChannel close take ", System.currentTimeMillis() - startTime));
+            Logger.info(StringUtils2.stringPlus("DataChannel close take ", System.currentTimeMillis() - startTime));
             // After cancel, purge removes the cancelled tasks from the timer's queue.
             Timer timer = tracker.timer;
             if (timer != null) {
