@@ -753,7 +753,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
         SegmentBase previous = lastSegment;
         // A repeated request for the same segment skips the peer path and goes straight to the
         // low-buffer path.
-        boolean sameSegId = StringUtils2.equals(currentSegId, previous == null ? null : previous.getSegId());
+        boolean sameSegId = StringUtils2.areEqual(currentSegId, previous == null ? null : previous.getSegId());
         lastSegment = segment;
 
         if (segmentManager.a(segId)) {
@@ -982,7 +982,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
             String peerId = channel.a;
             StreamListener streamListener = null;
             for (StreamListener it : builder.listeners) {
-                if (StringUtils2.equals(it.getPeerId(), peerId)) {
+                if (StringUtils2.areEqual(it.getPeerId(), peerId)) {
                     streamListener = it;
                     break;
                 }
@@ -1162,7 +1162,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
             SegmentBase base = lastSegment;
             // Only the segment the player is waiting for is refetched over HTTP; a failed prefetch
             // is just dropped.
-            boolean sameSegId = StringUtils2.equals(base == null ? null : base.getSegId(), segment.getSegId());
+            boolean sameSegId = StringUtils2.areEqual(base == null ? null : base.getSegId(), segment.getSegId());
             if (sameSegId) {
                 loadByHttp(segment);
             }

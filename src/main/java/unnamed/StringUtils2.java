@@ -7,7 +7,7 @@ public final class StringUtils2 {
         return String.valueOf(a) + b;
     }
 
-    public static boolean equals(Object a, Object b) {
+    public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
 }

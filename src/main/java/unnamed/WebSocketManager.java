@@ -75,7 +75,7 @@ public final class WebSocketManager implements IWsManager {
                 if (listener != null) {
                     // Callbacks arriving off the main thread are posted to the main looper, so the
                     // listener always runs on the main thread.
-                    if (!StringUtils2.equals(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> listener.onOpen(response));
                     } else {
                         listener.onOpen(response);
@@ -86,7 +86,7 @@ public final class WebSocketManager implements IWsManager {
             @Override
             public void onMessage(WebSocket webSocket, String text) {
                 if (listener != null) {
-                    if (!StringUtils2.equals(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> listener.onMessage(text));
                     } else {
                         listener.onMessage(text);
@@ -97,7 +97,7 @@ public final class WebSocketManager implements IWsManager {
             @Override
             public void onMessage(WebSocket webSocket, ByteString bytes) {
                 if (listener != null) {
-                    if (!StringUtils2.equals(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> listener.onMessage(bytes));
                     } else {
                         listener.onMessage(bytes);
@@ -112,7 +112,7 @@ public final class WebSocketManager implements IWsManager {
                 scheduleReconnect();
 
                 if (listener != null) {
-                    if (!StringUtils2.equals(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> listener.onFailure(t));
                     } else {
                         listener.onFailure(t);
@@ -123,7 +123,7 @@ public final class WebSocketManager implements IWsManager {
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
                 if (listener != null) {
-                    if (!StringUtils2.equals(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> {
                             // closing events are not forwarded to the listener
                         });
@@ -138,7 +138,7 @@ public final class WebSocketManager implements IWsManager {
                     status = -1;
                 }
                 if (listener != null) {
-                    if (!StringUtils2.equals(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> listener.onClosed(code, reason));
                     } else {
                         listener.onClosed(code, reason);
