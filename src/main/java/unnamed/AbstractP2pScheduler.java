@@ -21,6 +21,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base scheduler that tracks peer data channels and in-flight segment prefetch tasks, counts
  * uploaded and downloaded bytes, and reports statistics to the listener on the main thread.
@@ -192,10 +194,10 @@ public abstract class AbstractP2pScheduler implements Scheduler, DataChannelMsgL
             PrefetchTask task = (PrefetchTask) entry.getValue();
 
             DataChannel channel = task.primaryChannel;
-            boolean equal = StringUtils2.equal(channel == null ? null : channel.a, peerId);
+            boolean equal = Intrinsics.equal(channel == null ? null : channel.a, peerId);
             if (!equal) {
                 channel = task.secondaryChannel;
-                equal = StringUtils2.equal(channel == null ? null : channel.a, peerId);
+                equal = Intrinsics.equal(channel == null ? null : channel.a, peerId);
             }
             if (equal) {
                 Logger.info("delete " + entry.getKey() + " in requestingMap");

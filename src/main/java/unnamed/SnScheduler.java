@@ -28,6 +28,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Schedules segment loading by sequence number, picking between cache, peer prefetch and HTTP, and
  * serves peer requests from cache, in-flight prefetches or HTTP builders.
@@ -107,7 +109,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
 
         int memoryCacheCountLimit = config.getMemoryCacheCountLimit();
         if (DebugUtil.isDebug()) {
-            Logger.d(StringUtils2.stringPlus("scheduler cacheDir: ",
+            Logger.d(Intrinsics.stringPlus("scheduler cacheDir: ",
                     PeerManager.sharedState.getCacheDir()));
         }
 
@@ -308,7 +310,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
 
             @Override
             public void onSegmentAdded(String segId, SegmentBase segment) {
-                Logger.i(StringUtils2.stringPlus("cacheManager onSegmentAdded ",
+                Logger.i(Intrinsics.stringPlus("cacheManager onSegmentAdded ",
                         segment.getSN()));
                 SnScheduler scheduler = SnScheduler.this;
                 long sn = segment.getSN();
@@ -378,7 +380,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                         SnScheduler.this.builderMap.remove(sn, level);
 
                         if (!isValidSegment) {
-                            Logger.w(StringUtils2.stringPlus("loaded segment contentType is ", contentType));
+                            Logger.w(Intrinsics.stringPlus("loaded segment contentType is ", contentType));
                             return;
                         }
 
@@ -433,7 +435,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
             task.segment = segment;
             task.finish(false, false);
         } else {
-            Logger.i(StringUtils2.stringPlus("low buffer time, http loadSegment ", segId));
+            Logger.i(Intrinsics.stringPlus("low buffer time, http loadSegment ", segId));
             this.loadByHttp(segment);
         }
     }
@@ -500,7 +502,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                     long startTime = System.currentTimeMillis();
                     try {
                         if (DebugUtil.isDebug()) {
-                            Logger.d(StringUtils2.stringPlus("liveLatch await for ", waitTime));
+                            Logger.d(Intrinsics.stringPlus("liveLatch await for ", waitTime));
                         }
                         this.liveLatch.await(waitTime > 2000 ? 2000 : waitTime, TimeUnit.MILLISECONDS);
                     } catch (InterruptedException e) {
@@ -557,7 +559,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
             prefetchTask.waitTime = segmentWaitInfo.waitTime;
         }
 
-        Logger.i(StringUtils2.stringPlus("syn setTimeout ", loadTimeout));
+        Logger.i(Intrinsics.stringPlus("syn setTimeout ", loadTimeout));
 
         // A non-positive timeout falls back to a fixed 15 with the second flag false; only a
         // positive timeout sets a deadline.
@@ -583,7 +585,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
      * waiter.
      */
     public final void onCacheHit(SegmentBase segment) {
-        Logger.i(StringUtils2.stringPlus("hit cache ", segment.getSN()));
+        Logger.i(Intrinsics.stringPlus("hit cache ", segment.getSN()));
         this.lastCachedSn = segment.getSN();
         FixedThreadPool.b.a().a(
                 () -> copyCachedBuffer(this, segment)
@@ -692,7 +694,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
     @Override
     public void handshakePeer(DataChannel peerChannel) {
         if (DebugUtil.isDebug()) {
-            Logger.d(StringUtils2.stringPlus("sendMetaData to ", peerChannel.a));
+            Logger.d(Intrinsics.stringPlus("sendMetaData to ", peerChannel.a));
         }
         Map<Integer, Long[]> stats = stateTracker.getStateMap();
         int peers = getPeersNum();
@@ -753,7 +755,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
         SegmentBase previous = lastSegment;
         // A repeated request for the same segment skips the peer path and goes straight to the
         // low-buffer path.
-        boolean sameSegId = StringUtils2.areEqual(currentSegId, previous == null ? null : previous.getSegId());
+        boolean sameSegId = Intrinsics.areEqual(currentSegId, previous == null ? null : previous.getSegId());
         lastSegment = segment;
 
         if (segmentManager.a(segId)) {
@@ -787,7 +789,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                         // A prefetch still not done after the wait is handed to another peer,
                         // finished with partial data, or sent to HTTP.
                         if (!prefetchTask.waitFor(remainTime)) {
-                            Logger.w(StringUtils2.stringPlus("syn prefetch timeout at ", sn));
+                            Logger.w(Intrinsics.stringPlus("syn prefetch timeout at ", sn));
                             if (prefetchTask.isFull() && prefetchTask.isReady()) {
                                 Logger.w("syn is full");
                                 loadWithLowBuffer(sn, level, segId, segment, remainTime);
@@ -982,7 +984,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
             String peerId = channel.a;
             StreamListener streamListener = null;
             for (StreamListener it : builder.listeners) {
-                if (StringUtils2.areEqual(it.getPeerId(), peerId)) {
+                if (Intrinsics.areEqual(it.getPeerId(), peerId)) {
                     streamListener = it;
                     break;
                 }
@@ -1054,7 +1056,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                 peer.a(base.getBuffer(), base.getSegId(), base.getSN(), base.getLevel(), isReverse);
             } else {
                 peer.a(snSegId, sn, level);
-                Logger.i(StringUtils2.stringPlus("notify segment removed ", sn));
+                Logger.i(Intrinsics.stringPlus("notify segment removed ", sn));
                 SegmentManager.Observer observer = segmentManager.d;
                 if (observer != null) {
                     observer.onDiskSegmentRemoved(sn, snSegId, level);
@@ -1093,7 +1095,7 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                     String reason;
                     // Upstream stopped with parts missing: the downstream transfer is aborted.
                     if (!upstream.w && upstream.z.size() < total) {
-                        Logger.e(StringUtils2.stringPlus("currentBufArrSize ", upstream.z.size()));
+                        Logger.e(Intrinsics.stringPlus("currentBufArrSize ", upstream.z.size()));
                         reason = "aborted by upstream peer";
                     } else if (upstream.p.sn == sn) {
                         ArrayList<ByteBuffer> remaining = new ArrayList<>();
@@ -1158,11 +1160,11 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
     public void onSynthesizerError(Piece input, HlsSegment segment) {
         prefetchTaskMap.remove(input.sn, input.level);
         if (segment != null) {
-            Logger.w(StringUtils2.stringPlus("onSynthesizerError sn ", segment.getSN()));
+            Logger.w(Intrinsics.stringPlus("onSynthesizerError sn ", segment.getSN()));
             SegmentBase base = lastSegment;
             // Only the segment the player is waiting for is refetched over HTTP; a failed prefetch
             // is just dropped.
-            boolean sameSegId = StringUtils2.areEqual(base == null ? null : base.getSegId(), segment.getSegId());
+            boolean sameSegId = Intrinsics.areEqual(base == null ? null : base.getSegId(), segment.getSegId());
             if (sameSegId) {
                 loadByHttp(segment);
             }

@@ -17,6 +17,8 @@ import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.webrtc.CandidatePairChangeEvent;
 import org.webrtc.DataChannel;
 import org.webrtc.IceCandidate;
@@ -108,7 +110,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
         }
         iceCompleteTimeoutTask = () -> handleIceCompleteTimeout(this);
         if (DebugUtil.isEnabled()) {
-            Logger.debug(StringUtils2.stringPlus("startIceCompleteTimeout for ", this.tag));
+            Logger.debug(Intrinsics.stringPlus("startIceCompleteTimeout for ", this.tag));
         }
         mainHandler.postDelayed(this.iceCompleteTimeoutTask, 7000);
     }
@@ -177,7 +179,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
 
     public final void createOffer() {
         if (DebugUtil.isEnabled()) {
-            Logger.debug(StringUtils2.stringPlus(this.tag, " create offer"));
+            Logger.debug(Intrinsics.stringPlus(this.tag, " create offer"));
         }
         DataChannel.Init dataChannelInit = new DataChannel.Init();
         // Only the offering side creates the channel; the answering side receives it through
@@ -235,12 +237,12 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
 
     @Override
     public void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState) {
-        Logger.debug(StringUtils2.stringPlus("onConnectionChange : ", peerConnectionState == null ? null : peerConnectionState.name()));
+        Logger.debug(Intrinsics.stringPlus("onConnectionChange : ", peerConnectionState == null ? null : peerConnectionState.name()));
     }
 
     @Override
     public void onCreateFailure(String s) {
-        Logger.log(StringUtils2.stringPlus("create sdp failed ", s));
+        Logger.log(Intrinsics.stringPlus("create sdp failed ", s));
         // SDP creation errors are reported as engine exceptions, not passed to the listener.
         GlobalInstance.b.a().b(new EngineException(s));
     }
@@ -293,7 +295,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
         // Candidates found after connecting are neither sent nor used to start the timeout.
         if (iceConnected) {
             if (DebugUtil.isEnabled()) {
-                Logger.debug(StringUtils2.stringPlus(this.tag, " already connected"));
+                Logger.debug(Intrinsics.stringPlus(this.tag, " already connected"));
             }
         } else if (trickleIce) {
             if (listener == null) {
@@ -354,7 +356,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     public void onIceGatheringChange(PeerConnection.IceGatheringState iceGatheringState) {
         if (iceGatheringState == PeerConnection.IceGatheringState.COMPLETE) {
             if (DebugUtil.isEnabled()) {
-                Logger.debug(StringUtils2.stringPlus(tag, " iceGatheringState.COMPLETE"));
+                Logger.debug(Intrinsics.stringPlus(tag, " iceGatheringState.COMPLETE"));
             }
             this.sendLocalDescription();
         }
@@ -400,7 +402,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
 
     @Override
     public void onSetFailure(String s) {
-        Logger.log(StringUtils2.stringPlus("set sdp failed ", s));
+        Logger.log(Intrinsics.stringPlus("set sdp failed ", s));
         GlobalInstance.b.a().b(new EngineException(s));
     }
 
@@ -436,7 +438,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
                         listener.peerChannelDidOpen(tag);
                     break;
                 case CLOSED:
-                    Logger.info(StringUtils2.stringPlus("DataChannel 关闭 ", tag));
+                    Logger.info(Intrinsics.stringPlus("DataChannel 关闭 ", tag));
                     break;
             }
         }

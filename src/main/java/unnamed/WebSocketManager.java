@@ -13,6 +13,8 @@ import java.util.Objects;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -75,7 +77,7 @@ public final class WebSocketManager implements IWsManager {
                 if (listener != null) {
                     // Callbacks arriving off the main thread are posted to the main looper, so the
                     // listener always runs on the main thread.
-                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> listener.onOpen(response));
                     } else {
                         listener.onOpen(response);
@@ -86,7 +88,7 @@ public final class WebSocketManager implements IWsManager {
             @Override
             public void onMessage(WebSocket webSocket, String text) {
                 if (listener != null) {
-                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> listener.onMessage(text));
                     } else {
                         listener.onMessage(text);
@@ -97,7 +99,7 @@ public final class WebSocketManager implements IWsManager {
             @Override
             public void onMessage(WebSocket webSocket, ByteString bytes) {
                 if (listener != null) {
-                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> listener.onMessage(bytes));
                     } else {
                         listener.onMessage(bytes);
@@ -112,7 +114,7 @@ public final class WebSocketManager implements IWsManager {
                 scheduleReconnect();
 
                 if (listener != null) {
-                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> listener.onFailure(t));
                     } else {
                         listener.onFailure(t);
@@ -123,7 +125,7 @@ public final class WebSocketManager implements IWsManager {
             @Override
             public void onClosing(WebSocket webSocket, int code, String reason) {
                 if (listener != null) {
-                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> {
                             // closing events are not forwarded to the listener
                         });
@@ -138,7 +140,7 @@ public final class WebSocketManager implements IWsManager {
                     status = -1;
                 }
                 if (listener != null) {
-                    if (!StringUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         handler.post(() -> listener.onClosed(code, reason));
                     } else {
                         listener.onClosed(code, reason);
@@ -464,7 +466,7 @@ public final class WebSocketManager implements IWsManager {
             newDelay = (int)(currentDelay * backoffMultiplier);
         }
         currentDelay = newDelay;
-        Logger.log(StringUtils2.stringPlus("signal will reconnect after ", currentDelay));
+        Logger.log(Intrinsics.stringPlus("signal will reconnect after ", currentDelay));
 
         // The wait is capped at maxDelay, but currentDelay keeps growing uncapped, so later
         // multiplications start from the uncapped value. With the defaults: 30000, 39000, 50700,

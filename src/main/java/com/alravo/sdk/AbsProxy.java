@@ -27,9 +27,10 @@ import unnamed.InsecureHttpClient;
 import unnamed.LocalServer;
 import unnamed.Logger;
 import unnamed.PeerManager;
-import unnamed.StringUtils2;
 import unnamed.UrlUtils;
 import unnamed.WebSocketManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the local playback proxy. It owns the tracker and the local server for one stream.
@@ -121,7 +122,7 @@ public abstract class AbsProxy implements Proxy {
         this.listener = listener;
         if (this.tracker != null) {
             PeerManager tracker = this.tracker;
-            Logger.info(StringUtils2.stringPlus("TrackerClient p2pStatisticsListener ", listener));
+            Logger.info(Intrinsics.stringPlus("TrackerClient p2pStatisticsListener ", listener));
             tracker.p2pStatisticsListener = listener;
             Scheduler scheduler = tracker.scheduler;
             if (scheduler != null) {
@@ -254,7 +255,7 @@ public abstract class AbsProxy implements Proxy {
                 channel.msgListener = null;
                 channel.close();
             }
-            Logger.info(StringUtils2.stringPlus("DataChannel close take ", System.currentTimeMillis() - startTime));
+            Logger.info(Intrinsics.stringPlus("DataChannel close take ", System.currentTimeMillis() - startTime));
             // After cancel, purge removes the cancelled tasks from the timer's queue.
             Timer timer = tracker.timer;
             if (timer != null) {

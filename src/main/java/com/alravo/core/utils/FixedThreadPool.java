@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.Logger;
 import unnamed.SingletonHolder;
-import unnamed.StringUtils2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared worker pool of fixed size. Get it through factory so that only one pool is built.
@@ -46,7 +46,7 @@ public final class FixedThreadPool {
             this.group = securityManager != null ? securityManager.getThreadGroup() : Thread
                     .currentThread().getThreadGroup();
 
-            this.namePrefix = StringUtils2.stringPlus(name, "-thread-");
+            this.namePrefix = Intrinsics.stringPlus(name, "-thread-");
         }
 
         @Override
@@ -54,7 +54,7 @@ public final class FixedThreadPool {
             // Names run P2P-threadpool-thread-1, -2, ... and the counter starts at 1. The stack
             // size of 0 leaves the JVM default.
             Thread thread = new Thread(
-                group, runnable, StringUtils2.stringPlus(namePrefix, threadNumber.getAndIncrement()), 0
+                group, runnable, Intrinsics.stringPlus(namePrefix, threadNumber.getAndIncrement()), 0
             );
 
             // New threads copy daemon status and priority from their creator. Forcing non-daemon,
@@ -78,7 +78,7 @@ public final class FixedThreadPool {
         int corePoolSize = Runtime.getRuntime().availableProcessors();
         corePoolSize = corePoolSize * 2 + 1;
         if(corePoolSize < 7) corePoolSize = 7;
-        Logger.info(StringUtils2.stringPlus("Create FixedThreadPool with corePoolSize ", corePoolSize));
+        Logger.info(Intrinsics.stringPlus("Create FixedThreadPool with corePoolSize ", corePoolSize));
         executor = Executors.newFixedThreadPool(corePoolSize, new NamedThreadFactory("P2P-threadpool"));
     }
 
