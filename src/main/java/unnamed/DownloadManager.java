@@ -85,80 +85,80 @@ public class DownloadManager {
     }
 
     // Hands the input to the first handler whose pattern matches; resets the listener if none does.
-    public void dispatchCommand(String speechInput) {
+    public void dispatchCommand(String url) {
         // Branches are tried strictly top to bottom and only the first match runs, so an input
         // fitting several patterns goes to the earliest one; reordering or inserting a branch
         // changes which handler wins.
-        if (this.matches(StringDecoder.decode(-11527889884514L), speechInput)) {
-            FirstPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-11734048314722L), speechInput)) {
-            SecondPatternCommand.handle(speechInput, listener, activity);
-        } else if (this.matches(StringDecoder.decode(-11983156417890L), speechInput)) {
-            ThirdPatternCommand.handle(activity,speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-12232264521058L), speechInput)) {
-            FourthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-12472782689634L), speechInput)) {
-            FifthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-12666056217954L), speechInput)) {
-            SixthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-12945229092194L), speechInput)) {
-            SeventhPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-13232991901026L), speechInput)) {
-            EighthPatternCommand.handle(activity, speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-13477805036898L), speechInput)) {
-            NinthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-13731208107362L), speechInput)) {
-            TenthPatternCommand.handle(speechInput, listener);
-        } else if (CommandLookup.find(speechInput) != null) {
-            LookupCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-13937366537570L), speechInput)) {
+        if (this.matches(StringDecoder.decode(-11527889884514L), url)) {
+            FirstPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-11734048314722L), url)) {
+            SecondPatternCommand.handle(url, listener, activity);
+        } else if (this.matches(StringDecoder.decode(-11983156417890L), url)) {
+            ThirdPatternCommand.handle(activity,url, listener);
+        } else if (this.matches(StringDecoder.decode(-12232264521058L), url)) {
+            FourthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-12472782689634L), url)) {
+            FifthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-12666056217954L), url)) {
+            SixthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-12945229092194L), url)) {
+            SeventhPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-13232991901026L), url)) {
+            EighthPatternCommand.handle(activity, url, listener);
+        } else if (this.matches(StringDecoder.decode(-13477805036898L), url)) {
+            NinthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-13731208107362L), url)) {
+            TenthPatternCommand.handle(url, listener);
+        } else if (CommandLookup.find(url) != null) {
+            LookupCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-13937366537570L), url)) {
             // Unlike the other handlers, this one is called on a fresh instance created for each
             // matching input.
-            new EleventhPatternCommand().handle(activity, speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-14139230000482L), speechInput)) {
-            TwelfthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-14362568299874L), speechInput)) {
-            ThirteenthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-14620266337634L), speechInput)) {
-            FourteenthPatternCommand.handle(activity, speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-14817834833250L), speechInput)) {
-            FifteenthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-15049763067234L), speechInput)) {
-            SixteenthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-15225856726370L), speechInput)) {
-            SeventeenthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-15371885614434L), speechInput)) {
-            EighteenthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-15642468554082L), speechInput)) {
-            NineteenthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-15805677311330L), speechInput)) {
-            TwentiethPatternCommand.handle(activity, speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-16011835741538L), speechInput)) {
-            TwentyFirstPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-16166454564194L), speechInput)) {
-            TwentySecondPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-16333958288738L), speechInput)) {
-            TwentyThirdPatternCommand.handle(speechInput, listener, activity);
-        } else if (this.matches(StringDecoder.decode(-16475692209506L), speechInput)) {
-            TwentyFourthPatternCommand.handle(speechInput, listener, activity);
-        } else if (this.matches(StringDecoder.decode(-16638900966754L), speechInput)) {
-            TwentyFifthPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-16733390247266L), speechInput)) {
-            TwentySixthPatternCommand.handle(speechInput, listener, activity);
-        } else if (this.matches(StringDecoder.decode(-16892304037218L), speechInput)) {
-            TwentySeventhPatternCommand.handle(speechInput, listener, activity);
-        } else if (this.matches(StringDecoder.decode(-17055512794466L), speechInput)) {
-            TwentyEighthPatternCommand.handle(speechInput, listener, activity);
-        } else if (speechInput.contains(StringDecoder.decode(-17231606453602L))) {
-            KeywordCommand.handle(speechInput, listener, activity);
-        } else if (this.matches(StringDecoder.decode(-17261671224674L), speechInput)) {
-            TwentyNinthPatternCommand.handle(speechInput, listener, activity);
-        } else if (this.matches(StringDecoder.decode(-17437764883810L), speechInput)) {
-            ThirtiethPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-17600973641058L), speechInput)) {
-            ThirtyFirstPatternCommand.handle(speechInput, listener);
-        } else if (this.matches(StringDecoder.decode(-17747002529122L), speechInput)) {
-            ThirtySecondPatternCommand.handle(speechInput, listener);
+            new EleventhPatternCommand().handle(activity, url, listener);
+        } else if (this.matches(StringDecoder.decode(-14139230000482L), url)) {
+            TwelfthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-14362568299874L), url)) {
+            ThirteenthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-14620266337634L), url)) {
+            FourteenthPatternCommand.handle(activity, url, listener);
+        } else if (this.matches(StringDecoder.decode(-14817834833250L), url)) {
+            FifteenthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-15049763067234L), url)) {
+            SixteenthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-15225856726370L), url)) {
+            SeventeenthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-15371885614434L), url)) {
+            EighteenthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-15642468554082L), url)) {
+            NineteenthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-15805677311330L), url)) {
+            TwentiethPatternCommand.handle(activity, url, listener);
+        } else if (this.matches(StringDecoder.decode(-16011835741538L), url)) {
+            TwentyFirstPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-16166454564194L), url)) {
+            TwentySecondPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-16333958288738L), url)) {
+            TwentyThirdPatternCommand.handle(url, listener, activity);
+        } else if (this.matches(StringDecoder.decode(-16475692209506L), url)) {
+            TwentyFourthPatternCommand.handle(url, listener, activity);
+        } else if (this.matches(StringDecoder.decode(-16638900966754L), url)) {
+            TwentyFifthPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-16733390247266L), url)) {
+            TwentySixthPatternCommand.handle(url, listener, activity);
+        } else if (this.matches(StringDecoder.decode(-16892304037218L), url)) {
+            TwentySeventhPatternCommand.handle(url, listener, activity);
+        } else if (this.matches(StringDecoder.decode(-17055512794466L), url)) {
+            TwentyEighthPatternCommand.handle(url, listener, activity);
+        } else if (url.contains(StringDecoder.decode(-17231606453602L))) {
+            KeywordCommand.handle(url, listener, activity);
+        } else if (this.matches(StringDecoder.decode(-17261671224674L), url)) {
+            TwentyNinthPatternCommand.handle(url, listener, activity);
+        } else if (this.matches(StringDecoder.decode(-17437764883810L), url)) {
+            ThirtiethPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-17600973641058L), url)) {
+            ThirtyFirstPatternCommand.handle(url, listener);
+        } else if (this.matches(StringDecoder.decode(-17747002529122L), url)) {
+            ThirtySecondPatternCommand.handle(url, listener);
         } else {
             listener.onLoadFailed();
         }
