@@ -171,8 +171,8 @@ public class DownloadManager {
      * PatternSyntaxException and a null input throws NullPointerException.
      */
     public final boolean matches(String regexPattern, String input) {
-        Pattern r_flags = Pattern.compile(regexPattern, Pattern.CASE_INSENSITIVE);
-        return r_flags.matcher(input).find();
+        Pattern pattern = Pattern.compile(regexPattern, Pattern.CASE_INSENSITIVE);
+        return pattern.matcher(input).find();
     }
 
     /**
