@@ -44,8 +44,8 @@ public class CategoryCatalog {
         // A JSONException stops parsing partway through: items read before the failure stay in the
         // lists, and allItems is then left unreversed.
         try {
-            JSONObject obj = new JSONObject(jsonSource);
-            JSONArray m_jArry = obj.getJSONArray(StringDecoder.decode(-49199048037730L));
+            JSONObject json = new JSONObject(jsonSource);
+            JSONArray m_jArry = json.getJSONArray(StringDecoder.decode(-49199048037730L));
             for (int i = 0; i < m_jArry.length(); i++) {
                 JSONObject jo_inside = m_jArry.getJSONObject(i);
 
