@@ -45,9 +45,9 @@ public class CategoryCatalog {
         // lists, and allItems is then left unreversed.
         try {
             JSONObject json = new JSONObject(jsonSource);
-            JSONArray m_jArry = json.getJSONArray(StringDecoder.decode(-49199048037730L));
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            JSONArray entries = json.getJSONArray(StringDecoder.decode(-49199048037730L));
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject jo_inside = entries.getJSONObject(i);
 
                 ChannelItem channelItem = new ChannelItem(
                         jo_inside.getString(StringDecoder.decode(-49211932939618L)),
