@@ -47,19 +47,19 @@ public class CategoryCatalog {
             JSONObject json = new JSONObject(jsonSource);
             JSONArray entries = json.getJSONArray(StringDecoder.decode(-49199048037730L));
             for (int i = 0; i < entries.length(); i++) {
-                JSONObject jo_inside = entries.getJSONObject(i);
+                JSONObject entry = entries.getJSONObject(i);
 
                 ChannelItem channelItem = new ChannelItem(
-                        jo_inside.getString(StringDecoder.decode(-49211932939618L)),
-                        jo_inside.getString(StringDecoder.decode(-49220522874210L)),
-                        jo_inside.getString(StringDecoder.decode(-49229112808802L)),
-                        jo_inside.getString(StringDecoder.decode(-49241997710690L)),
-                        jo_inside.getString(StringDecoder.decode(-49250587645282L)),
-                        jo_inside.getString(StringDecoder.decode(-49259177579874L)),
-                        jo_inside.getString(StringDecoder.decode(-49267767514466L)));
+                        entry.getString(StringDecoder.decode(-49211932939618L)),
+                        entry.getString(StringDecoder.decode(-49220522874210L)),
+                        entry.getString(StringDecoder.decode(-49229112808802L)),
+                        entry.getString(StringDecoder.decode(-49241997710690L)),
+                        entry.getString(StringDecoder.decode(-49250587645282L)),
+                        entry.getString(StringDecoder.decode(-49259177579874L)),
+                        entry.getString(StringDecoder.decode(-49267767514466L)));
                 allItems.add(channelItem);
 
-                String categoryId = jo_inside.getString(StringDecoder.decode(-49276357449058L));
+                String categoryId = entry.getString(StringDecoder.decode(-49276357449058L));
                 // An item whose category matches no group is still kept in allItems.
                 addToGroup(categoryId,channelItem);
             }
