@@ -71,21 +71,21 @@ public class CategoryCatalog {
         }
     }
 
-    public final void addToGroup(String categoryId,ChannelItem itm) {
+    public final void addToGroup(String categoryId,ChannelItem item) {
         if (categoryId.equals(StringDecoder.decode(-49289242350946L))) {
-            groupZero.add(itm);
+            groupZero.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49297832285538L))) {
-            groupOne.add(itm);
+            groupOne.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49306422220130L))) {
-            groupTwo.add(itm);
+            groupTwo.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49315012154722L))) {
-            groupThree.add(itm);
+            groupThree.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49323602089314L))) {
-            groupFour.add(itm);
+            groupFour.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49332192023906L))) {
-            groupFive.add(itm);
+            groupFive.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49340781958498L))) {
-            groupSix.add(itm);
+            groupSix.add(item);
         }
     }
 }
