@@ -132,7 +132,7 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
                 // Matching ignores case because both sides are upper-cased. A row matches if its
                 // title or year contains the text, e.g. "star" matches "Lone Star".
                 constraint = constraint.toString().toUpperCase();
-                ArrayList<FavoriteShow> filteredPlayers = new ArrayList<>();
+                ArrayList<FavoriteShow> filteredItems = new ArrayList<>();
                 for (int i = 0, l = allItems.size(); i < l; i++) {
                     if (allItems.get(i).getTitle().toUpperCase().contains(constraint) || allItems.get(i).getYear().toUpperCase().contains(constraint)) {
                         // Matches are new objects in a new list; a delete made while filtered
@@ -147,11 +147,11 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
                                 allItems.get(i).getFetch(),
                                 allItems.get(i).getLink(),
                                 allItems.get(i).getUrl());
-                        filteredPlayers.add(item);
+                        filteredItems.add(item);
                     }
                 }
-                results.count = filteredPlayers.size();
-                results.values = filteredPlayers;
+                results.count = filteredItems.size();
+                results.values = filteredItems;
             } else {
                 results.count = allItems.size();
                 results.values = allItems;

@@ -133,7 +133,7 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
                 // Matching ignores case because both sides are upper-cased. A row matches if
                 // title, year, type or the imdb field contains the text.
                 constraint = constraint.toString().toUpperCase();
-                ArrayList<SearchResult> filteredPlayers = new ArrayList<>();
+                ArrayList<SearchResult> filteredItems = new ArrayList<>();
                 for (int i = 0, l = allItems.size(); i < l; i++) {
                     if (allItems.get(i).getTitle().toUpperCase().contains(constraint) ||
                             allItems.get(i).getYear().toUpperCase().contains(constraint) ||
@@ -147,11 +147,11 @@ public class ShowAdapter extends BaseAdapter implements Filterable {
                                 allItems.get(i).getImdb(),
                                 allItems.get(i).getImageUrl(),
                                 allItems.get(i).getTotalSeasons());
-                        filteredPlayers.add(item);
+                        filteredItems.add(item);
                     }
                 }
-                results.count = filteredPlayers.size();
-                results.values = filteredPlayers;
+                results.count = filteredItems.size();
+                results.values = filteredItems;
             } else {
                 results.count = allItems.size();
                 results.values = allItems;
