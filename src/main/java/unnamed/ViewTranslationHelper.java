@@ -15,9 +15,9 @@ public class ViewTranslationHelper {
 
     }
 
-    public void setOffset(View bannerView, int x) {
+    public void setOffset(View bannerView, int side) {
         // A side of 1 selects the top offset; any other value selects the bottom.
-        if (x == 1) {
+        if (side == 1) {
             topOffset = 0;
         } else {
             bottomOffset = 0;
