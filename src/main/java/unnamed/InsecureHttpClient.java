@@ -32,7 +32,7 @@ public final class InsecureHttpClient {
       }
    }
 
-   public static final class TrustAllHostnameVerifier implements HostnameVerifier{
+   public static final class DefaultHostnameVerifier implements HostnameVerifier{
       @Override
       public boolean verify(String s, SSLSession sslSession) {
          return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
