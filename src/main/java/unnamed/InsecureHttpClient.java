@@ -34,8 +34,8 @@ public final class InsecureHttpClient {
 
    public static final class DefaultHostnameVerifier implements HostnameVerifier{
       @Override
-      public boolean verify(String s, SSLSession sslSession) {
-         return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+      public boolean verify(String hostname, SSLSession sslSession) {
+         return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
       }
    }
 
