@@ -296,12 +296,12 @@ public final class WebSocketManager implements IWsManager {
      * Reconnection task.
      * Notifies the listener of the reconnect attempt and connects again.
      */
-    public static final void runReconnect(WebSocketManager wsq) {
+    public static final void runReconnect(WebSocketManager manager) {
         ConnectionListener it;
-        if ((it = wsq.listener) != null) {
+        if ((it = manager.listener) != null) {
             it.onReconnect();
         }
-        wsq.connect();
+        manager.connect();
     }
 
     public final Handler handler;
