@@ -297,9 +297,9 @@ public final class WebSocketManager implements IWsManager {
      * Notifies the listener of the reconnect attempt and connects again.
      */
     public static final void runReconnect(WebSocketManager manager) {
-        ConnectionListener it;
-        if ((it = manager.listener) != null) {
-            it.onReconnect();
+        ConnectionListener listener;
+        if ((listener = manager.listener) != null) {
+            listener.onReconnect();
         }
         manager.connect();
     }
