@@ -220,8 +220,8 @@ public final class WebSocketManager implements IWsManager {
             return new WebSocketManager(this);
         }
 
-        public final Builder setReconnectEnabled(boolean b) {
-            reconnectEnabled = b;
+        public final Builder setReconnectEnabled(boolean reconnectEnabled) {
+            this.reconnectEnabled = reconnectEnabled;
             return this;
         }
 
