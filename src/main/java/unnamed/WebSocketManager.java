@@ -525,7 +525,7 @@ public final class WebSocketManager implements IWsManager {
      * Sets the event listener.
      */
     public final void setListener(ConnectionListener listener) {
-        this.listener = (listener);
+        this.listener = listener;
     }
 
     /**
@@ -533,6 +533,6 @@ public final class WebSocketManager implements IWsManager {
      */
     @Override
     public WebSocket getWebSocket() {
-        return (this.webSocket);
+        return this.webSocket;
     }
 }
