@@ -327,7 +327,7 @@ public final class WebSocketManager implements IWsManager {
             boolean isAvailable;
             NetworkInfo activeNetworkInfo;
             // A null context or no active network both count as unavailable.
-            if (context != null && (activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity"))
+            if (context != null && (activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo()) != null) {
                 isAvailable = activeNetworkInfo.isAvailable();
             } else {
@@ -427,7 +427,7 @@ public final class WebSocketManager implements IWsManager {
         Context context = this.context;
         boolean isAvailable;
         NetworkInfo activeNetworkInfo;
-        if (context != null && (activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity"))
+        if (context != null && (activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo()) != null) {
             isAvailable = activeNetworkInfo.isAvailable();
         } else {
