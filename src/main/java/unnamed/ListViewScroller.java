@@ -29,10 +29,9 @@ public final class ListViewScroller {
       if (firstChild == null) {
         return;
       }
-      int newFirstPosition = firstPosition;
       // Scrolling down by a positive delta moves the row up, e.g. top 10 and delta 30 gives -20.
       int newFirstTop = firstChild.getTop() - yScrollPx;
-      listView.setSelectionFromTop(newFirstPosition, newFirstTop);
+      listView.setSelectionFromTop(firstPosition, newFirstTop);
     }
   }
 }
