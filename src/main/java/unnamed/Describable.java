@@ -7,5 +7,5 @@ public interface Describable {
     /**
      * Registers a callback alongside the description accessor.
      */
-    void setCallback(Callback2 cal);
+    void setCallback(Callback2 callback);
 }
