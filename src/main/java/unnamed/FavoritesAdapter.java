@@ -94,7 +94,7 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
         dbWatch = RoomDBWatch.getInstance(context);
         // The listener captures position i at bind time, so it removes whatever sits at that index
         // in the current items list.
-        delete.setOnClickListener(view1 -> deleteItem(i, view1));
+        delete.setOnClickListener(clicked -> deleteItem(i, clicked));
 
         return v;
     }

@@ -79,7 +79,7 @@ public class FavoritesGridAdapter extends BaseAdapter {
         else
             season.setText("season " + item.getSeason());
 
-        delete.setOnClickListener(view1 -> deleteItem(item));
+        delete.setOnClickListener(clicked -> deleteItem(item));
 
         return v;
     }
