@@ -44,22 +44,22 @@ public class CategoryCatalog {
         // A JSONException stops parsing partway through: items read before the failure stay in the
         // lists, and allItems is then left unreversed.
         try {
-            JSONObject obj = new JSONObject(jsonSource);
-            JSONArray m_jArry = obj.getJSONArray(StringDecoder.decode(-49199048037730L));
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
+            JSONObject json = new JSONObject(jsonSource);
+            JSONArray entries = json.getJSONArray(StringDecoder.decode(-49199048037730L));
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject entry = entries.getJSONObject(i);
 
                 ChannelItem channelItem = new ChannelItem(
-                        jo_inside.getString(StringDecoder.decode(-49211932939618L)),
-                        jo_inside.getString(StringDecoder.decode(-49220522874210L)),
-                        jo_inside.getString(StringDecoder.decode(-49229112808802L)),
-                        jo_inside.getString(StringDecoder.decode(-49241997710690L)),
-                        jo_inside.getString(StringDecoder.decode(-49250587645282L)),
-                        jo_inside.getString(StringDecoder.decode(-49259177579874L)),
-                        jo_inside.getString(StringDecoder.decode(-49267767514466L)));
+                        entry.getString(StringDecoder.decode(-49211932939618L)),
+                        entry.getString(StringDecoder.decode(-49220522874210L)),
+                        entry.getString(StringDecoder.decode(-49229112808802L)),
+                        entry.getString(StringDecoder.decode(-49241997710690L)),
+                        entry.getString(StringDecoder.decode(-49250587645282L)),
+                        entry.getString(StringDecoder.decode(-49259177579874L)),
+                        entry.getString(StringDecoder.decode(-49267767514466L)));
                 allItems.add(channelItem);
 
-                String categoryId = jo_inside.getString(StringDecoder.decode(-49276357449058L));
+                String categoryId = entry.getString(StringDecoder.decode(-49276357449058L));
                 // An item whose category matches no group is still kept in allItems.
                 addToGroup(categoryId,channelItem);
             }
@@ -71,21 +71,21 @@ public class CategoryCatalog {
         }
     }
 
-    public final void addToGroup(String categoryId,ChannelItem itm) {
+    public final void addToGroup(String categoryId,ChannelItem item) {
         if (categoryId.equals(StringDecoder.decode(-49289242350946L))) {
-            groupZero.add(itm);
+            groupZero.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49297832285538L))) {
-            groupOne.add(itm);
+            groupOne.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49306422220130L))) {
-            groupTwo.add(itm);
+            groupTwo.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49315012154722L))) {
-            groupThree.add(itm);
+            groupThree.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49323602089314L))) {
-            groupFour.add(itm);
+            groupFour.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49332192023906L))) {
-            groupFive.add(itm);
+            groupFive.add(item);
         } else if (categoryId.equals(StringDecoder.decode(-49340781958498L))) {
-            groupSix.add(itm);
+            groupSix.add(item);
         }
     }
 }
