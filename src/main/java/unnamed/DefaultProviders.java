@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderHolder2 {
+public final class DefaultProviders {
    public static ProviderRegistry getRegistry() {
       return DefaultProviderRegistry.INSTANCE;
    }
