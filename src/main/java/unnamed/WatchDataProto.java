@@ -133,7 +133,7 @@ public final class WatchDataProto extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    public final Object Wwwwwwwwwwwww(int method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
         switch (method) {
             case 1: {
                 return (byte) 1;
