@@ -10,7 +10,7 @@ public final class ResultCallAdapterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<ResponseBody, ?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Type type) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type) {
         return new GsonResponseBodyConverter<>(gson, gson.getAdapter(TypeToken.get(type)));
     }
 }
