@@ -2,10 +2,10 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-public final class ResultCallAdapterFactory extends Converter.Factory {
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
-    public ResultCallAdapterFactory(Gson gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
