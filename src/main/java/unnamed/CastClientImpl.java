@@ -69,18 +69,18 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     // that changed. While mFirstDeviceStatusUpdate is set, volume, active input and standby
     // callbacks fire even without a change; the flag is cleared at the end so this happens once
     // per reset.
-    public static void updateDeviceStatus(final CastClientImpl castDevice, final DeviceStatus deviceStatus) {
+    public static void updateDeviceStatus(final CastClientImpl client, final DeviceStatus deviceStatus) {
         final AppMetadata activeDevice = deviceStatus.getActiveDevice();
-        if (!ObjectUtils.equals(activeDevice, castDevice.mActiveDevice)) {
-            castDevice.mActiveDevice = activeDevice;
-            castDevice.mListener.onApplicationMetadataChanged(castDevice.mActiveDevice);
+        if (!ObjectUtils.equals(activeDevice, client.mActiveDevice)) {
+            client.mActiveDevice = activeDevice;
+            client.mListener.onApplicationMetadataChanged(client.mActiveDevice);
         }
         final double volume = deviceStatus.getVolume();
         boolean b;
         // A NaN volume is never stored. Changes of 1e-7 or less count as equal, e.g. 0.5 to
         // 0.50000005 raises no volume callback.
-        if (!Double.isNaN(volume) && Math.abs(volume - castDevice.mVolumeLevel) > 1.0E-7) {
-            castDevice.mVolumeLevel = volume;
+        if (!Double.isNaN(volume) && Math.abs(volume - client.mVolumeLevel) > 1.0E-7) {
+            client.mVolumeLevel = volume;
             b = true;
         }
         else {
@@ -88,98 +88,98 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
         }
         final boolean mute = deviceStatus.isMute();
         // A mute change alone also counts as a volume change and triggers onVolumeChanged.
-        if (mute != castDevice.mMute) {
-            castDevice.mMute = mute;
+        if (mute != client.mMute) {
+            client.mMute = mute;
             b = true;
         }
         final CastLogger logger = CastClientImpl.LOGGER;
-        logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", b, castDevice.mFirstDeviceStatusUpdate);
-        if (castDevice.mListener != null && (b || castDevice.mFirstDeviceStatusUpdate)) {
-            castDevice.mListener.onVolumeChanged();
+        logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", b, client.mFirstDeviceStatusUpdate);
+        if (client.mListener != null && (b || client.mFirstDeviceStatusUpdate)) {
+            client.mListener.onVolumeChanged();
         }
         // the second level value is read but its result is not used
         Double.isNaN(deviceStatus.getVolumeLevel());
         final int activeInputState = deviceStatus.getActiveInputState();
         boolean b4;
-        if (activeInputState != castDevice.mActiveInputState) {
-            castDevice.mActiveInputState = activeInputState;
+        if (activeInputState != client.mActiveInputState) {
+            client.mActiveInputState = activeInputState;
             b4 = true;
         }
         else {
             b4 = false;
         }
-        logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", b4, castDevice.mFirstDeviceStatusUpdate);
-        if (castDevice.mListener != null && (b4 || castDevice.mFirstDeviceStatusUpdate)) {
-            castDevice.mListener.onActiveInputStateChanged(castDevice.mActiveInputState);
+        logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", b4, client.mFirstDeviceStatusUpdate);
+        if (client.mListener != null && (b4 || client.mFirstDeviceStatusUpdate)) {
+            client.mListener.onActiveInputStateChanged(client.mActiveInputState);
         }
         final int standbyState = deviceStatus.getStandbyState();
         boolean b5;
-        if (standbyState != castDevice.mStandbyState) {
-            castDevice.mStandbyState = standbyState;
+        if (standbyState != client.mStandbyState) {
+            client.mStandbyState = standbyState;
             b5 = true;
         }
         else {
             b5 = false;
         }
-        logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", b5, castDevice.mFirstDeviceStatusUpdate);
-        if (castDevice.mListener != null && (b5 || castDevice.mFirstDeviceStatusUpdate)) {
-            castDevice.mListener.onStandbyStateChanged(castDevice.mStandbyState);
+        logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", b5, client.mFirstDeviceStatusUpdate);
+        if (client.mListener != null && (b5 || client.mFirstDeviceStatusUpdate)) {
+            client.mListener.onStandbyStateChanged(client.mStandbyState);
         }
         // The device state is stored without any callback.
-        if (!ObjectUtils.equals(castDevice.mDeviceStatus, deviceStatus.getDeviceState())) {
-            castDevice.mDeviceStatus = deviceStatus.getDeviceState();
+        if (!ObjectUtils.equals(client.mDeviceStatus, deviceStatus.getDeviceState())) {
+            client.mDeviceStatus = deviceStatus.getDeviceState();
         }
-        castDevice.mFirstDeviceStatusUpdate = false;
+        client.mFirstDeviceStatusUpdate = false;
     }
     
     // Stores the application status and calls onApplicationStatusChanged when it differs, or
     // unconditionally on the first update after the flag is set; the flag is then cleared.
-    public static void updateApplicationStatus(final CastClientImpl castDevice, final ApplicationStatus applicationStatus) {
+    public static void updateApplicationStatus(final CastClientImpl client, final ApplicationStatus applicationStatus) {
         final String status = applicationStatus.getStatus();
         boolean b;
-        if (!ObjectUtils.equals(status, castDevice.mApplicationStatus)) {
-            castDevice.mApplicationStatus = status;
+        if (!ObjectUtils.equals(status, client.mApplicationStatus)) {
+            client.mApplicationStatus = status;
             b = true;
         }
         else {
             b = false;
         }
-        CastClientImpl.LOGGER.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", b, castDevice.mFirstApplicationStatusUpdate);
-        if (castDevice.mListener != null && (b || castDevice.mFirstApplicationStatusUpdate)) {
-            castDevice.mListener.onApplicationStatusChanged();
+        CastClientImpl.LOGGER.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", b, client.mFirstApplicationStatusUpdate);
+        if (client.mListener != null && (b || client.mFirstApplicationStatusUpdate)) {
+            client.mListener.onApplicationStatusChanged();
         }
-        castDevice.mFirstApplicationStatusUpdate = false;
+        client.mFirstApplicationStatusUpdate = false;
     }
     
     // Returns cached device state to its unknown values. -1 marks input and standby as unknown, so
     // the next real value differs and raises a callback.
-    public static void resetState(final CastClientImpl castDevice) {
-        castDevice.mActiveInputState = -1;
-        castDevice.mStandbyState = -1;
-        castDevice.mActiveDevice = null;
-        castDevice.mApplicationStatus = null;
-        castDevice.mVolumeLevel = 0.0;
-        castDevice.getVolumeIncrement();
-        castDevice.mMute = false;
-        castDevice.mDeviceStatus = null;
+    public static void resetState(final CastClientImpl client) {
+        client.mActiveInputState = -1;
+        client.mStandbyState = -1;
+        client.mActiveDevice = null;
+        client.mApplicationStatus = null;
+        client.mVolumeLevel = 0.0;
+        client.getVolumeIncrement();
+        client.mMute = false;
+        client.mDeviceStatus = null;
     }
     
     // The flag is always set to true; the boolean argument is ignored.
-    public static void setFirstDeviceStatusUpdate(final CastClientImpl castDevice, final boolean b) {
-        castDevice.mFirstDeviceStatusUpdate = true;
+    public static void setFirstDeviceStatusUpdate(final CastClientImpl client, final boolean b) {
+        client.mFirstDeviceStatusUpdate = true;
     }
     
     // The flag is always set to true; the boolean argument is ignored.
-    public static void setFirstApplicationStatusUpdate(final CastClientImpl castDevice, final boolean b) {
-        castDevice.mFirstApplicationStatusUpdate = true;
+    public static void setFirstApplicationStatusUpdate(final CastClientImpl client, final boolean b) {
+        client.mFirstApplicationStatusUpdate = true;
     }
     
-    public static void setApplicationStatus(final CastClientImpl castDevice, final String mApplicationStatus) {
-        castDevice.mApplicationStatus = mApplicationStatus;
+    public static void setApplicationStatus(final CastClientImpl client, final String mApplicationStatus) {
+        client.mApplicationStatus = mApplicationStatus;
     }
     
-    public static void setActiveDevice(final CastClientImpl castDevice, final AppMetadata mActiveDevice) {
-        castDevice.mActiveDevice = mActiveDevice;
+    public static void setActiveDevice(final CastClientImpl client, final AppMetadata mActiveDevice) {
+        client.mActiveDevice = mActiveDevice;
     }
     
     public static List getListeners(final CastClientImpl castClientImpl) {
