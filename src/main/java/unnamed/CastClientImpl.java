@@ -76,25 +76,25 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
             client.mListener.onApplicationMetadataChanged(client.mActiveDevice);
         }
         final double volume = deviceStatus.getVolume();
-        boolean b;
+        boolean volumeChanged;
         // A NaN volume is never stored. Changes of 1e-7 or less count as equal, e.g. 0.5 to
         // 0.50000005 raises no volume callback.
         if (!Double.isNaN(volume) && Math.abs(volume - client.mVolumeLevel) > 1.0E-7) {
             client.mVolumeLevel = volume;
-            b = true;
+            volumeChanged = true;
         }
         else {
-            b = false;
+            volumeChanged = false;
         }
         final boolean mute = deviceStatus.isMute();
         // A mute change alone also counts as a volume change and triggers onVolumeChanged.
         if (mute != client.mMute) {
             client.mMute = mute;
-            b = true;
+            volumeChanged = true;
         }
         final CastLogger logger = CastClientImpl.LOGGER;
-        logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", b, client.mFirstDeviceStatusUpdate);
-        if (client.mListener != null && (b || client.mFirstDeviceStatusUpdate)) {
+        logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", volumeChanged, client.mFirstDeviceStatusUpdate);
+        if (client.mListener != null && (volumeChanged || client.mFirstDeviceStatusUpdate)) {
             client.mListener.onVolumeChanged();
         }
         // the second level value is read but its result is not used
