@@ -100,16 +100,16 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
         // the second level value is read but its result is not used
         Double.isNaN(deviceStatus.getVolumeLevel());
         final int activeInputState = deviceStatus.getActiveInputState();
-        boolean b4;
+        boolean activeInputChanged;
         if (activeInputState != client.mActiveInputState) {
             client.mActiveInputState = activeInputState;
-            b4 = true;
+            activeInputChanged = true;
         }
         else {
-            b4 = false;
+            activeInputChanged = false;
         }
-        logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", b4, client.mFirstDeviceStatusUpdate);
-        if (client.mListener != null && (b4 || client.mFirstDeviceStatusUpdate)) {
+        logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", activeInputChanged, client.mFirstDeviceStatusUpdate);
+        if (client.mListener != null && (activeInputChanged || client.mFirstDeviceStatusUpdate)) {
             client.mListener.onActiveInputStateChanged(client.mActiveInputState);
         }
         final int standbyState = deviceStatus.getStandbyState();
