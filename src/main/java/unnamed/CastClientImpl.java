@@ -113,16 +113,16 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
             client.mListener.onActiveInputStateChanged(client.mActiveInputState);
         }
         final int standbyState = deviceStatus.getStandbyState();
-        boolean b5;
+        boolean standbyStateChanged;
         if (standbyState != client.mStandbyState) {
             client.mStandbyState = standbyState;
-            b5 = true;
+            standbyStateChanged = true;
         }
         else {
-            b5 = false;
+            standbyStateChanged = false;
         }
-        logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", b5, client.mFirstDeviceStatusUpdate);
-        if (client.mListener != null && (b5 || client.mFirstDeviceStatusUpdate)) {
+        logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", standbyStateChanged, client.mFirstDeviceStatusUpdate);
+        if (client.mListener != null && (standbyStateChanged || client.mFirstDeviceStatusUpdate)) {
             client.mListener.onStandbyStateChanged(client.mStandbyState);
         }
         // The device state is stored without any callback.
