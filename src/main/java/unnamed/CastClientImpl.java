@@ -136,16 +136,16 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     // unconditionally on the first update after the flag is set; the flag is then cleared.
     public static void updateApplicationStatus(final CastClientImpl client, final ApplicationStatus applicationStatus) {
         final String status = applicationStatus.getStatus();
-        boolean b;
+        boolean changed;
         if (!ObjectUtils.equals(status, client.mApplicationStatus)) {
             client.mApplicationStatus = status;
-            b = true;
+            changed = true;
         }
         else {
-            b = false;
+            changed = false;
         }
-        CastClientImpl.LOGGER.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", b, client.mFirstApplicationStatusUpdate);
-        if (client.mListener != null && (b || client.mFirstApplicationStatusUpdate)) {
+        CastClientImpl.LOGGER.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", changed, client.mFirstApplicationStatusUpdate);
+        if (client.mListener != null && (changed || client.mFirstApplicationStatusUpdate)) {
             client.mListener.onApplicationStatusChanged();
         }
         client.mFirstApplicationStatusUpdate = false;
