@@ -165,12 +165,12 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     }
     
     // The flag is always set to true; the boolean argument is ignored.
-    public static void setFirstDeviceStatusUpdate(final CastClientImpl client, final boolean b) {
+    public static void setFirstDeviceStatusUpdate(final CastClientImpl client, final boolean value) {
         client.mFirstDeviceStatusUpdate = true;
     }
     
     // The flag is always set to true; the boolean argument is ignored.
-    public static void setFirstApplicationStatusUpdate(final CastClientImpl client, final boolean b) {
+    public static void setFirstApplicationStatusUpdate(final CastClientImpl client, final boolean value) {
         client.mFirstApplicationStatusUpdate = true;
     }
     
