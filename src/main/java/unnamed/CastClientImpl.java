@@ -239,18 +239,18 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     // Looks up and removes the pending request under the map lock, then completes it outside the
     // lock. An unknown or already answered id is ignored. Status 0 completes with a null result;
     // any other code fails with a status built from that code.
-    public static void notifyRequestResult(final CastClientImpl castClientImpl, final long requestId, final int n2) {
+    public static void notifyRequestResult(final CastClientImpl castClientImpl, final long requestId, final int statusCode) {
         final CompletionSource propertyMessage;
         synchronized (castClientImpl.mPendingRequests) {
             propertyMessage = (CompletionSource) castClientImpl.mPendingRequests.get(requestId);
             castClientImpl.mPendingRequests.remove(requestId);
         }
         if (propertyMessage != null) {
-            if (n2 == 0) {
+            if (statusCode == 0) {
                 propertyMessage.setResult(null);
             }
             else {
-                propertyMessage.setError(createStatusResult(n2));
+                propertyMessage.setError(createStatusResult(statusCode));
             }
         }
     }
