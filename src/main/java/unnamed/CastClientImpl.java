@@ -240,17 +240,17 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     // lock. An unknown or already answered id is ignored. Status 0 completes with a null result;
     // any other code fails with a status built from that code.
     public static void notifyRequestResult(final CastClientImpl castClientImpl, final long requestId, final int statusCode) {
-        final CompletionSource propertyMessage;
+        final CompletionSource callback;
         synchronized (castClientImpl.mPendingRequests) {
-            propertyMessage = (CompletionSource) castClientImpl.mPendingRequests.get(requestId);
+            callback = (CompletionSource) castClientImpl.mPendingRequests.get(requestId);
             castClientImpl.mPendingRequests.remove(requestId);
         }
-        if (propertyMessage != null) {
+        if (callback != null) {
             if (statusCode == 0) {
-                propertyMessage.setResult(null);
+                callback.setResult(null);
             }
             else {
-                propertyMessage.setError(createStatusResult(statusCode));
+                callback.setError(createStatusResult(statusCode));
             }
         }
     }
