@@ -266,8 +266,8 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
         }
     }
     
-    public static void notifyConnectionCallbackStatic(final CastClientImpl castClientImpl, final int n) {
-        castClientImpl.notifyConnectionCallback(n);
+    public static void notifyConnectionCallbackStatic(final CastClientImpl castClientImpl, final int statusCode) {
+        castClientImpl.notifyConnectionCallback(statusCode);
     }
     
     public static void removeAllCallbacksStatic(final CastClientImpl castClientImpl) {
@@ -306,10 +306,10 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     
     // Fails the pending connection callback with the given status code and clears it; with no
     // callback pending it only clears the field.
-    public final void notifyConnectionCallback(final int n) {
+    public final void notifyConnectionCallback(final int statusCode) {
         synchronized (this.mStopLock) {
             if (this.mConnectionCallback != null) {
-                this.mConnectionCallback.setError(createStatusResult(n));
+                this.mConnectionCallback.setError(createStatusResult(statusCode));
             }
             this.mConnectionCallback = null;
         }
