@@ -339,9 +339,9 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
         return this.Wwwwwwwwwwwwwwwwwwwwww(Tracker.checkNotNull(Wwwwwwwwwwwwwwww(listenerRegistration, "castDeviceControllerListenerKey").getKey(), "Key must not be null"), 8415);
     }
     
-    public final void launchApplication(final String s, final DeviceClient deviceClient, final CompletionSource resultCallback) {
+    public final void launchApplication(final String applicationId, final DeviceClient deviceClient, final CompletionSource resultCallback) {
         this.checkConnectedToDevice();
-        ((CastService)deviceClient.getService()).launchApplication(s);
+        ((CastService)deviceClient.getService()).launchApplication(applicationId);
         // Only one launch may be pending: a second caller while one is outstanding is failed with
         // status 2001 and does not replace the first. The launch request itself has already been
         // sent above in either case.
