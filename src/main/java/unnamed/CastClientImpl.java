@@ -355,8 +355,8 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
         }
     }
     
-    public final void setMute(final boolean b, final DeviceClient deviceClient, final CompletionSource resultCallback) {
-        ((CastService)deviceClient.getService()).setMute(b, this.mVolumeLevel, this.mMute);
+    public final void setMute(final boolean mute, final DeviceClient deviceClient, final CompletionSource resultCallback) {
+        ((CastService)deviceClient.getService()).setMute(mute, this.mVolumeLevel, this.mMute);
         resultCallback.setResult(null);
     }
     
