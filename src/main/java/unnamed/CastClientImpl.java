@@ -363,7 +363,7 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     public final void sendCustomMessage(final String s, final String s2, final String s3, final DeviceClient deviceClient, final CompletionSource resultCallback) {
         // The id is taken before the connection check, so a failed check still consumes an id; ids
         // start at 1 because incrementAndGet runs on a counter starting at 0.
-        final long andIncrement = this.mNextRequestId.incrementAndGet();
+        final long requestId = this.mNextRequestId.incrementAndGet();
         this.checkConnectedToDevice();
         try {
             // keeps the RemoteException handler below reachable
@@ -374,13 +374,13 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
             // can still find it; on RemoteException the entry is removed again and the callback
             // failed with that exception. Both take the map lock, as notifyRequestResult does.
             synchronized (this.mPendingRequests) {
-                this.mPendingRequests.put(andIncrement, resultCallback);
+                this.mPendingRequests.put(requestId, resultCallback);
             }
-            ((CastService)deviceClient.getService()).sendCustomMessage(s2, s3, andIncrement);
+            ((CastService)deviceClient.getService()).sendCustomMessage(s2, s3, requestId);
         }
         catch (RemoteException ex) {
             synchronized (this.mPendingRequests) {
-                this.mPendingRequests.remove(andIncrement);
+                this.mPendingRequests.remove(requestId);
             }
             resultCallback.setError(ex);
         }
