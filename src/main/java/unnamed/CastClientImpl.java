@@ -469,15 +469,15 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     }
     
     @Override
-    public final ChannelResponse sendMessage(final String namespace, final String s2) {
+    public final ChannelResponse sendMessage(final String namespace, final String message) {
         ObjectUtils.requireNonNull(namespace);
         // Null and empty payloads are rejected; payloads longer than 524288 characters throw after
         // logging, and those at exactly that length are sent.
-        if (TextUtils.isEmpty(s2)) {
+        if (TextUtils.isEmpty(message)) {
             throw new IllegalArgumentException("The message payload cannot be null or empty");
         }
-        if (s2.length() <= 524288) {
-            return this.Wwwwwwwwwwwwwwwwwwwww(RequestBuilder.builder().setRunner(new CastMessageRunner(this, null, namespace, s2)).setRequestCode(8405).build());
+        if (message.length() <= 524288) {
+            return this.Wwwwwwwwwwwwwwwwwwwww(RequestBuilder.builder().setRunner(new CastMessageRunner(this, null, namespace, message)).setRequestCode(8405).build());
         }
         CastClientImpl.LOGGER.error("Message send failed. Message exceeds maximum size");
         throw new IllegalArgumentException("Message exceeds maximum size524288");
