@@ -428,20 +428,20 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     // The callback is stored locally before the request runs. A null callback stores nothing, and
     // the runner then only removes the namespace on the device, so the old local entry is kept.
     @Override
-    public final ChannelResponse setMessageReceivedCallbacks(final String s, final CastTypes.MessageCallback castListener) {
-        ObjectUtils.requireNonNull(s);
+    public final ChannelResponse setMessageReceivedCallbacks(final String namespace, final CastTypes.MessageCallback castListener) {
+        ObjectUtils.requireNonNull(namespace);
         if (castListener != null) {
             synchronized (this.mMessageCallbacks) {
-                this.mMessageCallbacks.put(s, castListener);
+                this.mMessageCallbacks.put(namespace, castListener);
             }
         }
         // The namespace is always removed before it is added again, so re-registering does not
         // leave a duplicate on the device.
         return this.Wwwwwwwwwwwwwwwwwwwww(RequestBuilder.builder().setRunner((client, callback) -> {
             this.checkActiveConnection();
-            ((CastService)client.getService()).removeNamespace(s);
+            ((CastService)client.getService()).removeNamespace(namespace);
             if (castListener != null) {
-                ((CastService)client.getService()).addNamespace(s);
+                ((CastService)client.getService()).addNamespace(namespace);
             }
             callback.setResult(null);
         }).setRequestCode(8413).build());
