@@ -448,21 +448,21 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     }
     
     @Override
-    public final ChannelResponse removeMessageReceivedCallbacks(final String str) {
+    public final ChannelResponse removeMessageReceivedCallbacks(final String namespace) {
         // Null and empty namespaces are both rejected before any state changes.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(namespace)) {
             throw new IllegalArgumentException("Channel namespace cannot be null or empty");
         }
         final CastTypes.MessageCallback castListener;
         synchronized (this.mMessageCallbacks) {
-            castListener = (CastTypes.MessageCallback) this.mMessageCallbacks.remove(str);
+            castListener = (CastTypes.MessageCallback) this.mMessageCallbacks.remove(namespace);
         }
         return this.Wwwwwwwwwwwwwwwwwwwww(RequestBuilder.builder().setRunner((client, callback) -> {
             this.checkActiveConnection();
             // The device is told to drop the namespace only if a local callback had been
             // registered for it.
             if (castListener != null) {
-                ((CastService)client.getService()).removeNamespace(str);
+                ((CastService)client.getService()).removeNamespace(namespace);
             }
             callback.setResult(null);
         }).setRequestCode(8414).build());
