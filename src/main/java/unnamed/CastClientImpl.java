@@ -386,9 +386,9 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
         }
     }
     
-    public final void registerNamespace(final String s, final NamespaceCallback namespaceCallback, final DeviceClient deviceClient, final CompletionSource callback) {
+    public final void registerNamespace(final String namespace, final NamespaceCallback namespaceCallback, final DeviceClient deviceClient, final CompletionSource callback) {
         this.checkConnectedToDevice();
-        ((CastService)deviceClient.getService()).registerNamespace(s, namespaceCallback);
+        ((CastService)deviceClient.getService()).registerNamespace(namespace, namespaceCallback);
         this.setConnectionCallback(callback);
     }
     
