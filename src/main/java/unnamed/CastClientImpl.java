@@ -360,7 +360,7 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
         resultCallback.setResult(null);
     }
     
-    public final void sendCustomMessage(final String s, final String namespace, final String s3, final DeviceClient deviceClient, final CompletionSource resultCallback) {
+    public final void sendCustomMessage(final String s, final String namespace, final String message, final DeviceClient deviceClient, final CompletionSource resultCallback) {
         // The id is taken before the connection check, so a failed check still consumes an id; ids
         // start at 1 because incrementAndGet runs on a counter starting at 0.
         final long requestId = this.mNextRequestId.incrementAndGet();
@@ -376,7 +376,7 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
             synchronized (this.mPendingRequests) {
                 this.mPendingRequests.put(requestId, resultCallback);
             }
-            ((CastService)deviceClient.getService()).sendCustomMessage(namespace, s3, requestId);
+            ((CastService)deviceClient.getService()).sendCustomMessage(namespace, message, requestId);
         }
         catch (RemoteException ex) {
             synchronized (this.mPendingRequests) {
