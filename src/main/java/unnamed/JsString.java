@@ -47,8 +47,7 @@ public final class JsString implements Iterable, FunctionResult {
                 // With no argument the index is 0; an index outside 0..length-1 gives the empty
                 // string rather than an error.
                 final int index = args.isEmpty()? 0 : (int)ArgumentChecks.toInteger(context.resolve(args.get(0)).toNumber());
-                final String data = value;
-                return index >= 0 && index < data.length() ? new JsString(String.valueOf(data.charAt(index))) : FunctionResult.EMPTY_STRING;
+                return index >= 0 && index < value.length() ? new JsString(String.valueOf(value.charAt(index))) : FunctionResult.EMPTY_STRING;
             case "concat":
                 if (!args.isEmpty()) {
                     final StringBuilder result = new StringBuilder(value);
@@ -62,7 +61,6 @@ public final class JsString implements Iterable, FunctionResult {
                 break;
             case "hasOwnProperty":
                 ArgumentChecks.checkArgCount(name, 1, args);
-                final String string = value;
                 final FunctionResult arg0 = context.resolve(args.get(0));
                 // "length" is always a property; any other key must be a whole number inside the
                 // string, so "1.5" or "-1" gives false.
@@ -72,24 +70,22 @@ public final class JsString implements Iterable, FunctionResult {
                         return FunctionResult.FALSE;
                     }
                     final int kIndex = (int) num;
-                    if (kIndex < 0 || kIndex >= string.length()) {
+                    if (kIndex < 0 || kIndex >= value.length()) {
                         return FunctionResult.FALSE;
                     }
                 }
                 return FunctionResult.TRUE;
             case "indexOf": {
                 ArgumentChecks.checkMaxArgCount(name, 2, args);
-                final String data2 = value;
                 final String str = args.size() > 0 ? context.resolve(args.get(0)).getStringValue() : "undefined";
                 // A negative start behaves as 0 in String.indexOf, and a start past the end gives
                 // -1.
                 final double pos = ArgumentChecks.toInteger(args.size() < 2 ? 0 : context.resolve(args.get(1)).toNumber());
-                final int index2 = data2.indexOf(str, (int)pos);
+                final int index2 = value.indexOf(str, (int)pos);
                 return new JsNumber((double) index2);
             }
             case "lastIndexOf": {
                 ArgumentChecks.checkMaxArgCount(name, 2, args);
-                final String data3 = value;
                 final String str2 = args.size() > 0 ? context.resolve(args.get(0)).getStringValue() : "undefined";
                 final double pos2;
                 if (args.size() < 2) pos2 = Double.NaN;
@@ -97,17 +93,16 @@ public final class JsString implements Iterable, FunctionResult {
                 // A missing or NaN position searches from the end; infinity cast to int becomes
                 // Integer.MAX_VALUE, which lastIndexOf clamps.
                 final double numPos = Double.isNaN(pos2) ? Double.POSITIVE_INFINITY : ArgumentChecks.toInteger(pos2);
-                final int index3 = data3.lastIndexOf(str2, (int)numPos);
+                final int index3 = value.lastIndexOf(str2, (int)numPos);
                 return new JsNumber((double) index3);
             }
             case "match": {
                 ArgumentChecks.checkMaxArgCount(name, 1, args);
-                final String data4 = value;
                 final String str3 = args.size() > 0 ? context.resolve(args.get(0)).getStringValue() : "";
                 // The argument is compiled as a Java regex, so the pattern text is not quoted and
                 // only the first match is returned.
                 final Pattern pattern = Pattern.compile(str3);
-                final Matcher matcher = pattern.matcher(data4);
+                final Matcher matcher = pattern.matcher(value);
                 if (matcher.find()) {
                     return new JsList(Arrays.asList(new JsString(matcher.group())));
                 }
@@ -123,10 +118,9 @@ public final class JsString implements Iterable, FunctionResult {
                         newSub = context.resolve(args.get(1));
                     }
                 }
-                final String data5 = value;
                 // The search text is literal and only its first occurrence is replaced; when
                 // nothing matches, the break returns this unchanged.
-                final int index4 = data5.indexOf(sub);
+                final int index4 = value.indexOf(sub);
                 if (index4 >= 0) {
                     FunctionResult replacement = newSub;
                     // A function replacement is called with the matched text, its index and this
@@ -134,18 +128,17 @@ public final class JsString implements Iterable, FunctionResult {
                     if (newSub instanceof Function) {
                         replacement = ((Function) newSub).invoke(context, Arrays.asList(new JsString(sub), new JsNumber(Double.valueOf(index4)), this));
                     }
-                    return new JsString(data5.substring(0, index4) + replacement.getStringValue() + data5.substring(index4 + sub.length()));
+                    return new JsString(value.substring(0, index4) + replacement.getStringValue() + value.substring(index4 + sub.length()));
                 }
                 break;
             }
             case "search": {
                 ArgumentChecks.checkMaxArgCount(name, 1, args);
                 final String str4 = args.isEmpty()? "undefined" : context.resolve(args.get(0)).getStringValue();
-                final String data6 = value;
                 // The argument is compiled as a regex; "undefined" is the pattern when none is
                 // given.
                 final Pattern pattern2 = Pattern.compile(str4);
-                final Matcher matcher2 = pattern2.matcher(data6);
+                final Matcher matcher2 = pattern2.matcher(value);
                 if (matcher2.find()) {
                     return new JsNumber(Double.valueOf(matcher2.start()));
                 }
@@ -153,26 +146,24 @@ public final class JsString implements Iterable, FunctionResult {
             }
             case "slice": {
                 ArgumentChecks.checkMaxArgCount(name, 2, args);
-                final String data7 = value;
                 final double start0 = ArgumentChecks.toInteger(args.isEmpty()? 0d : context.resolve(args.get(0)).toNumber());
                 // Negative positions count from the end: on "hello", slice(-3) starts at 5 - 3 = 2
                 // and gives "llo".
-                int start2 = (int) (start0 < 0 ? data7.length() + start0 : start0);
-                start2 = Math.max(0, Math.min(start2, data7.length()));
-                final double end0 = ArgumentChecks.toInteger(args.size() > 1 ? context.resolve(args.get(1)).toNumber() : data7.length());
-                int end2 = (int) (end0 < 0 ? data7.length() + end0 : end0);
-                end2 = Math.max(0, Math.min(end2, data7.length()));
+                int start2 = (int) (start0 < 0 ? value.length() + start0 : start0);
+                start2 = Math.max(0, Math.min(start2, value.length()));
+                final double end0 = ArgumentChecks.toInteger(args.size() > 1 ? context.resolve(args.get(1)).toNumber() : value.length());
+                int end2 = (int) (end0 < 0 ? value.length() + end0 : end0);
+                end2 = Math.max(0, Math.min(end2, value.length()));
                 // When end comes before start the size is 0, so the result is empty rather than an
                 // exception.
                 final int size = Math.max(0, end2 - start2);
-                return new JsString(data7.substring(start2, start2 + size));
+                return new JsString(value.substring(start2, start2 + size));
             }
             case "split": {
                 ArgumentChecks.checkMaxArgCount(name, 2, args);
-                final String data8 = value;
                 // An empty string always splits to a one-element list holding itself, whatever the
                 // separator.
-                if (data8.length() == 0) {
+                if (value.length() == 0) {
                     return new JsList(Arrays.asList(this));
                 }
                 final List<FunctionResult> results = new ArrayList<>();
@@ -189,7 +180,7 @@ public final class JsString implements Iterable, FunctionResult {
                     final String p = Pattern.quote(separator);
                     // The separator is quoted so it matches literally; asking for limit + 1 parts
                     // lets the extra tail be detected and dropped.
-                    final String[] split = data8.split(p, (int)limit + 1);
+                    final String[] split = value.split(p, (int)limit + 1);
                     int len = split.length;
                     int first;
                     int end;
@@ -218,44 +209,38 @@ public final class JsString implements Iterable, FunctionResult {
             }
             case "substring": {
                 ArgumentChecks.checkMaxArgCount(name, 2, args);
-                final String data9 = value;
                 final int start3 = args.isEmpty()? 0 : (int)ArgumentChecks.toInteger(context.resolve(args.get(0)).toNumber().doubleValue());
-                final int end3 = args.size() > 1? (int)ArgumentChecks.toInteger(context.resolve(args.get(1)).toNumber().doubleValue()) : data9.length();
+                final int end3 = args.size() > 1? (int)ArgumentChecks.toInteger(context.resolve(args.get(1)).toNumber().doubleValue()) : value.length();
                 // Both ends are clamped to 0..length and swapped when reversed, so substring(4, 1)
                 // on "hello" gives "ell".
-                final int start4 = Math.min(Math.max(start3, 0), data9.length());
-                final int end4 = Math.min(Math.max(end3, 0), data9.length());
-                return new JsString(data9.substring(Math.min(start4, end4), Math.max(start4, end4)));
+                final int start4 = Math.min(Math.max(start3, 0), value.length());
+                final int end4 = Math.min(Math.max(end3, 0), value.length());
+                return new JsString(value.substring(Math.min(start4, end4), Math.max(start4, end4)));
             }
             case "toLocaleUpperCase": {
                 ArgumentChecks.checkArgCount(name, 0, args);
-                final String data10 = value;
                 // These use the default locale, so results can differ by device; the plain
                 // variants below fix Locale.ENGLISH.
-                return new JsString(data10.toUpperCase());
+                return new JsString(value.toUpperCase());
             }
             case "toLocaleLowerCase": {
                 ArgumentChecks.checkArgCount(name, 0, args);
-                final String data11 = value;
-                return new JsString(data11.toLowerCase());
+                return new JsString(value.toLowerCase());
             }
             case "toLowerCase": {
                 ArgumentChecks.checkArgCount(name, 0, args);
-                final String data12 = value;
-                return new JsString(data12.toLowerCase(Locale.ENGLISH));
+                return new JsString(value.toLowerCase(Locale.ENGLISH));
             }
             case "toString":
                 ArgumentChecks.checkArgCount(name, 0, args);
                 return this;
             case "toUpperCase": {
                 ArgumentChecks.checkArgCount(name, 0, args);
-                final String data13 = value;
-                return new JsString(data13.toUpperCase(Locale.ENGLISH));
+                return new JsString(value.toUpperCase(Locale.ENGLISH));
             }
             case "trim": {
                 ArgumentChecks.checkArgCount(name, 0, args);
-                final String data14 = value;
-                return new JsString(data14.trim());
+                return new JsString(value.trim());
             }
             default:
                 throw new IllegalArgumentException("Command not supported");
