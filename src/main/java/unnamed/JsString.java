@@ -98,10 +98,10 @@ public final class JsString implements Iterable, FunctionResult {
             }
             case "match": {
                 ArgumentChecks.checkMaxArgCount(name, 1, args);
-                final String str3 = args.size() > 0 ? context.resolve(args.get(0)).getStringValue() : "";
+                final String str = args.size() > 0 ? context.resolve(args.get(0)).getStringValue() : "";
                 // The argument is compiled as a Java regex, so the pattern text is not quoted and
                 // only the first match is returned.
-                final Pattern pattern = Pattern.compile(str3);
+                final Pattern pattern = Pattern.compile(str);
                 final Matcher matcher = pattern.matcher(value);
                 if (matcher.find()) {
                     return new JsList(Arrays.asList(new JsString(matcher.group())));
