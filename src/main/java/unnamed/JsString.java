@@ -134,10 +134,10 @@ public final class JsString implements Iterable, FunctionResult {
             }
             case "search": {
                 ArgumentChecks.checkMaxArgCount(name, 1, args);
-                final String str4 = args.isEmpty()? "undefined" : context.resolve(args.get(0)).getStringValue();
+                final String str = args.isEmpty()? "undefined" : context.resolve(args.get(0)).getStringValue();
                 // The argument is compiled as a regex; "undefined" is the pattern when none is
                 // given.
-                final Pattern pattern2 = Pattern.compile(str4);
+                final Pattern pattern2 = Pattern.compile(str);
                 final Matcher matcher2 = pattern2.matcher(value);
                 if (matcher2.find()) {
                     return new JsNumber(Double.valueOf(matcher2.start()));
