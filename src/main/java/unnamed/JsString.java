@@ -87,12 +87,12 @@ public final class JsString implements Iterable, FunctionResult {
             case "lastIndexOf": {
                 ArgumentChecks.checkMaxArgCount(name, 2, args);
                 final String str = args.size() > 0 ? context.resolve(args.get(0)).getStringValue() : "undefined";
-                final double pos2;
-                if (args.size() < 2) pos2 = Double.NaN;
-                else pos2 = context.resolve(args.get(1)).toNumber();
+                final double pos;
+                if (args.size() < 2) pos = Double.NaN;
+                else pos = context.resolve(args.get(1)).toNumber();
                 // A missing or NaN position searches from the end; infinity cast to int becomes
                 // Integer.MAX_VALUE, which lastIndexOf clamps.
-                final double numPos = Double.isNaN(pos2) ? Double.POSITIVE_INFINITY : ArgumentChecks.toInteger(pos2);
+                final double numPos = Double.isNaN(pos) ? Double.POSITIVE_INFINITY : ArgumentChecks.toInteger(pos);
                 final int index3 = value.lastIndexOf(str, (int)numPos);
                 return new JsNumber((double) index3);
             }
