@@ -137,8 +137,8 @@ public final class JsString implements Iterable, FunctionResult {
                 final String str = args.isEmpty()? "undefined" : context.resolve(args.get(0)).getStringValue();
                 // The argument is compiled as a regex; "undefined" is the pattern when none is
                 // given.
-                final Pattern pattern2 = Pattern.compile(str);
-                final Matcher matcher2 = pattern2.matcher(value);
+                final Pattern pattern = Pattern.compile(str);
+                final Matcher matcher2 = pattern.matcher(value);
                 if (matcher2.find()) {
                     return new JsNumber(Double.valueOf(matcher2.start()));
                 }
