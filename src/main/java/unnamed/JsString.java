@@ -138,9 +138,9 @@ public final class JsString implements Iterable, FunctionResult {
                 // The argument is compiled as a regex; "undefined" is the pattern when none is
                 // given.
                 final Pattern pattern = Pattern.compile(str);
-                final Matcher matcher2 = pattern.matcher(value);
-                if (matcher2.find()) {
-                    return new JsNumber(Double.valueOf(matcher2.start()));
+                final Matcher matcher = pattern.matcher(value);
+                if (matcher.find()) {
+                    return new JsNumber(Double.valueOf(matcher.start()));
                 }
                 return new JsNumber(Double.valueOf(-1.0));
             }
