@@ -81,8 +81,8 @@ public final class JsString implements Iterable, FunctionResult {
                 // A negative start behaves as 0 in String.indexOf, and a start past the end gives
                 // -1.
                 final double pos = ArgumentChecks.toInteger(args.size() < 2 ? 0 : context.resolve(args.get(1)).toNumber());
-                final int index2 = value.indexOf(str, (int)pos);
-                return new JsNumber((double) index2);
+                final int matchIndex = value.indexOf(str, (int)pos);
+                return new JsNumber((double) matchIndex);
             }
             case "lastIndexOf": {
                 ArgumentChecks.checkMaxArgCount(name, 2, args);
