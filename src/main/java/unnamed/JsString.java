@@ -93,8 +93,8 @@ public final class JsString implements Iterable, FunctionResult {
                 // A missing or NaN position searches from the end; infinity cast to int becomes
                 // Integer.MAX_VALUE, which lastIndexOf clamps.
                 final double numPos = Double.isNaN(pos) ? Double.POSITIVE_INFINITY : ArgumentChecks.toInteger(pos);
-                final int index3 = value.lastIndexOf(str, (int)numPos);
-                return new JsNumber((double) index3);
+                final int matchIndex = value.lastIndexOf(str, (int)numPos);
+                return new JsNumber((double) matchIndex);
             }
             case "match": {
                 ArgumentChecks.checkMaxArgCount(name, 1, args);
