@@ -120,15 +120,15 @@ public final class JsString implements Iterable, FunctionResult {
                 }
                 // The search text is literal and only its first occurrence is replaced; when
                 // nothing matches, the break returns this unchanged.
-                final int index4 = value.indexOf(sub);
-                if (index4 >= 0) {
+                final int matchIndex = value.indexOf(sub);
+                if (matchIndex >= 0) {
                     FunctionResult replacement = newSub;
                     // A function replacement is called with the matched text, its index and this
                     // string, and its result is used as text.
                     if (newSub instanceof Function) {
-                        replacement = ((Function) newSub).invoke(context, Arrays.asList(new JsString(sub), new JsNumber(Double.valueOf(index4)), this));
+                        replacement = ((Function) newSub).invoke(context, Arrays.asList(new JsString(sub), new JsNumber(Double.valueOf(matchIndex)), this));
                     }
-                    return new JsString(value.substring(0, index4) + replacement.getStringValue() + value.substring(index4 + sub.length()));
+                    return new JsString(value.substring(0, matchIndex) + replacement.getStringValue() + value.substring(matchIndex + sub.length()));
                 }
                 break;
             }
