@@ -146,10 +146,10 @@ public final class JsString implements Iterable, FunctionResult {
             }
             case "slice": {
                 ArgumentChecks.checkMaxArgCount(name, 2, args);
-                final double start0 = ArgumentChecks.toInteger(args.isEmpty()? 0d : context.resolve(args.get(0)).toNumber());
+                final double startPos = ArgumentChecks.toInteger(args.isEmpty()? 0d : context.resolve(args.get(0)).toNumber());
                 // Negative positions count from the end: on "hello", slice(-3) starts at 5 - 3 = 2
                 // and gives "llo".
-                int start2 = (int) (start0 < 0 ? value.length() + start0 : start0);
+                int start2 = (int) (startPos < 0 ? value.length() + startPos : startPos);
                 start2 = Math.max(0, Math.min(start2, value.length()));
                 final double end0 = ArgumentChecks.toInteger(args.size() > 1 ? context.resolve(args.get(1)).toNumber() : value.length());
                 int end2 = (int) (end0 < 0 ? value.length() + end0 : end0);
