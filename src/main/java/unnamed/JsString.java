@@ -151,8 +151,8 @@ public final class JsString implements Iterable, FunctionResult {
                 // and gives "llo".
                 int start2 = (int) (startPos < 0 ? value.length() + startPos : startPos);
                 start2 = Math.max(0, Math.min(start2, value.length()));
-                final double end0 = ArgumentChecks.toInteger(args.size() > 1 ? context.resolve(args.get(1)).toNumber() : value.length());
-                int end2 = (int) (end0 < 0 ? value.length() + end0 : end0);
+                final double endPos = ArgumentChecks.toInteger(args.size() > 1 ? context.resolve(args.get(1)).toNumber() : value.length());
+                int end2 = (int) (endPos < 0 ? value.length() + endPos : endPos);
                 end2 = Math.max(0, Math.min(end2, value.length()));
                 // When end comes before start the size is 0, so the result is empty rather than an
                 // exception.
