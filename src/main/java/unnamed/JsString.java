@@ -149,15 +149,15 @@ public final class JsString implements Iterable, FunctionResult {
                 final double startPos = ArgumentChecks.toInteger(args.isEmpty()? 0d : context.resolve(args.get(0)).toNumber());
                 // Negative positions count from the end: on "hello", slice(-3) starts at 5 - 3 = 2
                 // and gives "llo".
-                int start2 = (int) (startPos < 0 ? value.length() + startPos : startPos);
-                start2 = Math.max(0, Math.min(start2, value.length()));
+                int start = (int) (startPos < 0 ? value.length() + startPos : startPos);
+                start = Math.max(0, Math.min(start, value.length()));
                 final double endPos = ArgumentChecks.toInteger(args.size() > 1 ? context.resolve(args.get(1)).toNumber() : value.length());
                 int end2 = (int) (endPos < 0 ? value.length() + endPos : endPos);
                 end2 = Math.max(0, Math.min(end2, value.length()));
                 // When end comes before start the size is 0, so the result is empty rather than an
                 // exception.
-                final int size = Math.max(0, end2 - start2);
-                return new JsString(value.substring(start2, start2 + size));
+                final int size = Math.max(0, end2 - start);
+                return new JsString(value.substring(start, start + size));
             }
             case "split": {
                 ArgumentChecks.checkMaxArgCount(name, 2, args);
