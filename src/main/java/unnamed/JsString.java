@@ -152,11 +152,11 @@ public final class JsString implements Iterable, FunctionResult {
                 int start = (int) (startPos < 0 ? value.length() + startPos : startPos);
                 start = Math.max(0, Math.min(start, value.length()));
                 final double endPos = ArgumentChecks.toInteger(args.size() > 1 ? context.resolve(args.get(1)).toNumber() : value.length());
-                int end2 = (int) (endPos < 0 ? value.length() + endPos : endPos);
-                end2 = Math.max(0, Math.min(end2, value.length()));
+                int end = (int) (endPos < 0 ? value.length() + endPos : endPos);
+                end = Math.max(0, Math.min(end, value.length()));
                 // When end comes before start the size is 0, so the result is empty rather than an
                 // exception.
-                final int size = Math.max(0, end2 - start);
+                final int size = Math.max(0, end - start);
                 return new JsString(value.substring(start, start + size));
             }
             case "split": {
