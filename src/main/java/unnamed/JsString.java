@@ -210,11 +210,11 @@ public final class JsString implements Iterable, FunctionResult {
             case "substring": {
                 ArgumentChecks.checkMaxArgCount(name, 2, args);
                 final int startPos = args.isEmpty()? 0 : (int)ArgumentChecks.toInteger(context.resolve(args.get(0)).toNumber().doubleValue());
-                final int end3 = args.size() > 1? (int)ArgumentChecks.toInteger(context.resolve(args.get(1)).toNumber().doubleValue()) : value.length();
+                final int endPos = args.size() > 1? (int)ArgumentChecks.toInteger(context.resolve(args.get(1)).toNumber().doubleValue()) : value.length();
                 // Both ends are clamped to 0..length and swapped when reversed, so substring(4, 1)
                 // on "hello" gives "ell".
                 final int start4 = Math.min(Math.max(startPos, 0), value.length());
-                final int end4 = Math.min(Math.max(end3, 0), value.length());
+                final int end4 = Math.min(Math.max(endPos, 0), value.length());
                 return new JsString(value.substring(Math.min(start4, end4), Math.max(start4, end4)));
             }
             case "toLocaleUpperCase": {
