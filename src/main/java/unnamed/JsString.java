@@ -213,9 +213,9 @@ public final class JsString implements Iterable, FunctionResult {
                 final int endPos = args.size() > 1? (int)ArgumentChecks.toInteger(context.resolve(args.get(1)).toNumber().doubleValue()) : value.length();
                 // Both ends are clamped to 0..length and swapped when reversed, so substring(4, 1)
                 // on "hello" gives "ell".
-                final int start4 = Math.min(Math.max(startPos, 0), value.length());
+                final int start = Math.min(Math.max(startPos, 0), value.length());
                 final int end4 = Math.min(Math.max(endPos, 0), value.length());
-                return new JsString(value.substring(Math.min(start4, end4), Math.max(start4, end4)));
+                return new JsString(value.substring(Math.min(start, end4), Math.max(start, end4)));
             }
             case "toLocaleUpperCase": {
                 ArgumentChecks.checkArgCount(name, 0, args);
