@@ -214,8 +214,8 @@ public final class JsString implements Iterable, FunctionResult {
                 // Both ends are clamped to 0..length and swapped when reversed, so substring(4, 1)
                 // on "hello" gives "ell".
                 final int start = Math.min(Math.max(startPos, 0), value.length());
-                final int end4 = Math.min(Math.max(endPos, 0), value.length());
-                return new JsString(value.substring(Math.min(start, end4), Math.max(start, end4)));
+                final int end = Math.min(Math.max(endPos, 0), value.length());
+                return new JsString(value.substring(Math.min(start, end), Math.max(start, end)));
             }
             case "toLocaleUpperCase": {
                 ArgumentChecks.checkArgCount(name, 0, args);
