@@ -201,8 +201,8 @@ public final class JsString implements Iterable, FunctionResult {
                     if (len > limit) {
                         end--;
                     }
-                    for (int i2 = first; i2 < end; ++i2) {
-                        results.add(new JsString(split[i2]));
+                    for (int i = first; i < end; ++i) {
+                        results.add(new JsString(split[i]));
                     }
                 }
                 return new JsList(results);
