@@ -177,10 +177,10 @@ public final class JsString implements Iterable, FunctionResult {
                     if (limit == 0) {
                         return new JsList();
                     }
-                    final String p = Pattern.quote(separator);
+                    final String quotedSeparator = Pattern.quote(separator);
                     // The separator is quoted so it matches literally; asking for limit + 1 parts
                     // lets the extra tail be detected and dropped.
-                    final String[] split = value.split(p, (int)limit + 1);
+                    final String[] split = value.split(quotedSeparator, (int)limit + 1);
                     int len = split.length;
                     int first;
                     int end;
