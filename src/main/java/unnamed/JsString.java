@@ -61,11 +61,11 @@ public final class JsString implements Iterable, FunctionResult {
                 break;
             case "hasOwnProperty":
                 ArgumentChecks.checkArgCount(name, 1, args);
-                final FunctionResult arg0 = context.resolve(args.get(0));
+                final FunctionResult property = context.resolve(args.get(0));
                 // "length" is always a property; any other key must be a whole number inside the
                 // string, so "1.5" or "-1" gives false.
-                if (!"length".equals(arg0.getStringValue())) {
-                    double num = arg0.toNumber();
+                if (!"length".equals(property.getStringValue())) {
+                    double num = property.toNumber();
                     if (num != Math.floor(num)) {
                         return FunctionResult.FALSE;
                     }
