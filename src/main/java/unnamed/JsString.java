@@ -285,8 +285,8 @@ public final class JsString implements Iterable, FunctionResult {
     public boolean equals(final Object o) {
         if (this == o) return true;
         if (o instanceof JsString) {
-            final JsString none = (JsString) o;
-            return value.equals(none.value);
+            final JsString other = (JsString) o;
+            return value.equals(other.value);
         }
         return false;
     }
