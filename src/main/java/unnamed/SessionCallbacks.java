@@ -11,21 +11,17 @@ public final class SessionCallbacks implements SessionListener {
     public final void sendIntValue(SessionHandle handle, int value) {
         SessionManager.updateSession(this.manager, (Session) handle);
         Checks.checkNotNull(SessionManager.getSessionState(this.manager));
-        SessionManager mgr = this.manager;
-        SessionEvent event = SessionManager.getEventFactory(mgr).createIntEvent(SessionManager.getSessionState(mgr), value);
+        SessionEvent event = SessionManager.getEventFactory(this.manager).createIntEvent(SessionManager.getSessionState(this.manager), value);
         SessionManager.getEventSink(this.manager).record(event, 225);
-        SessionManager mgr2 = this.manager;
-        SessionManager.scheduleUpdate(mgr2);
-        SessionManager.onIntValueSent(mgr2);
+        SessionManager.scheduleUpdate(this.manager);
+        SessionManager.onIntValueSent(this.manager);
     }
 
     @Override
     public final void sendStringValue(SessionHandle handle, String value) {
-        SessionManager mgr = this.manager;
-        SessionManager.storeString(mgr, SessionManager.getValueStore(mgr), value);
+        SessionManager.storeString(this.manager, SessionManager.getValueStore(this.manager), value);
         Checks.checkNotNull(SessionManager.getSessionState(this.manager));
-        SessionManager mgr2 = this.manager;
-        SessionEvent event = SessionManager.getEventFactory(mgr2).createStringEvent(SessionManager.getSessionState(mgr2));
+        SessionEvent event = SessionManager.getEventFactory(this.manager).createStringEvent(SessionManager.getSessionState(this.manager));
         SessionManager.getEventSink(this.manager).record(event, 226);
     }
 
@@ -36,8 +32,7 @@ public final class SessionCallbacks implements SessionListener {
             SessionManager.getLogger().warn("Start a session while there's already an active session. Create a new one.");
         }
         SessionManager.beginSession(this.manager, session);
-        SessionManager mgr = this.manager;
-        SessionEvent event = SessionManager.getEventFactory(mgr).createStartEvent(SessionManager.getSessionState(mgr));
+        SessionEvent event = SessionManager.getEventFactory(this.manager).createStartEvent(SessionManager.getSessionState(this.manager));
         SessionManager.getEventSink(this.manager).record(event, 221);
     }
 
@@ -45,25 +40,21 @@ public final class SessionCallbacks implements SessionListener {
     public final void sendStringSetting(SessionHandle handle, String value) {
         Session session = (Session) handle;
         SessionManager.updateSession(this.manager, session);
-        SessionManager mgr = this.manager;
-        SessionManager.getSessionState(mgr).stringSetting = value;
-        SessionEvent event = SessionManager.getEventFactory(mgr).createSettingEvent(SessionManager.getSessionState(mgr));
+        SessionManager.getSessionState(this.manager).stringSetting = value;
+        SessionEvent event = SessionManager.getEventFactory(this.manager).createSettingEvent(SessionManager.getSessionState(this.manager));
         SessionManager.getEventSink(this.manager).record(event, 222);
-        SessionManager mgr2 = this.manager;
-        SessionManager.scheduleUpdate(mgr2);
-        SessionManager.onValueCommitted(mgr2);
+        SessionManager.scheduleUpdate(this.manager);
+        SessionManager.onValueCommitted(this.manager);
     }
 
     @Override
     public final void sendBooleanValue(SessionHandle handle, boolean value) {
         SessionManager.updateSession(this.manager, (Session) handle);
         Checks.checkNotNull(SessionManager.getSessionState(this.manager));
-        SessionManager mgr = this.manager;
-        SessionEvent event = SessionManager.getEventFactory(mgr).createBooleanEvent(SessionManager.getSessionState(mgr), value);
+        SessionEvent event = SessionManager.getEventFactory(this.manager).createBooleanEvent(SessionManager.getSessionState(this.manager), value);
         SessionManager.getEventSink(this.manager).record(event, 227);
-        SessionManager mgr2 = this.manager;
-        SessionManager.scheduleUpdate(mgr2);
-        SessionManager.onValueCommitted(mgr2);
+        SessionManager.scheduleUpdate(this.manager);
+        SessionManager.onValueCommitted(this.manager);
     }
 
     @Override
