@@ -14,11 +14,11 @@ public final class ContinuationRunner implements Runnable {
 
     @Override
     public final void run() {
-        ChannelResponse c;
+        ChannelResponse nextResponse;
         try {
             // The continuation runs against the finished result of the earlier step; anything it
             // throws is routed to the owner instead of escaping run().
-            c = ContinuationHandler.getContinuation(owner).then(continuation.getResult());
+            nextResponse = ContinuationHandler.getContinuation(owner).then(continuation.getResult());
         } catch (TaskExecutionException e) {
             // Unwraps a task failure so the owner sees the original exception; a non-Exception
             // cause (an Error) is reported as the wrapper itself.
@@ -37,11 +37,11 @@ public final class ContinuationRunner implements Runnable {
         }
         // The owner listens for success, failure and cancel on the returned response; a null
         // response is reported as a failure.
-        if (c != null) {
+        if (nextResponse != null) {
             Executor executor = ContinuationExecutors.DEFAULT;
-            c.addSuccessListener(executor, owner);
-            c.addFailureListener(executor, owner);
-            c.addCancelListener(executor, owner);
+            nextResponse.addSuccessListener(executor, owner);
+            nextResponse.addFailureListener(executor, owner);
+            nextResponse.addCancelListener(executor, owner);
             return;
         }
         owner.onFailure(new NullPointerException("Continuation returned null"));
