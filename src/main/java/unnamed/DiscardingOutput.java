@@ -16,7 +16,7 @@ public final class DiscardingOutput implements OutputSink {
     }
 
     @Override
-    public SeekMapValue track(int id, int i2) {
+    public SeekMapValue track(int id, int type) {
         return new NullSeekMap();
     }
 }
