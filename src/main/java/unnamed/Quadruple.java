@@ -35,8 +35,8 @@ public final class Quadruple extends BaseMessage implements MessageAccessor {
     }
 
     static {
-        Quadruple defaultInstance2 = new Quadruple();
-        defaultInstance = defaultInstance2;
-        BaseMessage.registerDefaultInstance(Quadruple.class, defaultInstance2);
+        Quadruple instance = new Quadruple();
+        defaultInstance = instance;
+        BaseMessage.registerDefaultInstance(Quadruple.class, instance);
     }
 }
