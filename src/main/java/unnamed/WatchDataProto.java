@@ -74,8 +74,7 @@ public final class WatchDataProto extends GeneratedMessageLite implements Messag
 
     public final void ensureItemListIsMutable() {
         ProtobufList protoList = this.itemList;
-        boolean isModifiable = protoList.isModifiable();
-        if (!isModifiable) {
+        if (!protoList.isModifiable()) {
             this.itemList = GeneratedMessageLite.mutableCopy(protoList);
         }
     }
@@ -160,14 +159,10 @@ public final class WatchDataProto extends GeneratedMessageLite implements Messag
     }
 
     public static WatchDataProtoBuilder newBuilder() {
-        WatchDataProto watchDataProto = DEFAULT_INSTANCE;
-        Object baseBuilder = watchDataProto.createBuilder();
-        WatchDataProtoBuilder protoBuilder = (WatchDataProtoBuilder) baseBuilder;
-        return protoBuilder;
+        return (WatchDataProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static WatchDataProto getDefaultInstance() {
-        WatchDataProto watchDataProto = DEFAULT_INSTANCE;
-        return watchDataProto;
+        return DEFAULT_INSTANCE;
     }
 }
