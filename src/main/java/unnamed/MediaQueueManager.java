@@ -186,8 +186,8 @@ public class MediaQueueManager {
         }
     }
 
-    public final void createCache(int i) {
-        this.cacheItems = new QueueItemCache(this, i);
+    public final void createCache(int size) {
+        this.cacheItems = new QueueItemCache(this, size);
     }
 
     public final void cancelPendingRemoval() {
