@@ -242,8 +242,8 @@ public class MediaQueueManager {
      * Errors are only logged; the in-flight marker is still cleared so later fetches are not
      * blocked.
      */
-    public final void onQueueItemsFetched(RemoteMediaClient.CastSessionListener c) {
-        Status status = c.getStatus();
+    public final void onQueueItemsFetched(RemoteMediaClient.CastSessionListener result) {
+        Status status = result.getStatus();
         int statusCode = status.getStatusCode();
         if (statusCode != 0) {
             this.logger.logError(String.format("Error fetching queue items, statusCode=%s, statusMessage=%s", Integer.valueOf(statusCode), status.getStatusMessage()));
@@ -256,8 +256,8 @@ public class MediaQueueManager {
         scheduleFetch();
     }
 
-    public final void onQueueItemIdsFetched(RemoteMediaClient.CastSessionListener c) {
-        Status status = c.getStatus();
+    public final void onQueueItemIdsFetched(RemoteMediaClient.CastSessionListener result) {
+        Status status = result.getStatus();
         int statusCode = status.getStatusCode();
         if (statusCode != 0) {
             this.logger.logError(String.format("Error fetching queue item ids, statusCode=%s, statusMessage=%s", Integer.valueOf(statusCode), status.getStatusMessage()));
