@@ -20,7 +20,7 @@ public class MediaQueueManager {
     public LruCache cacheItems;
     public final RemoteMediaClient client;
     public PendingRequest pendingFetch;
-    public PendingRequest pendingRemoval;
+    public PendingRequest pendingItemsRequest;
     public List<Integer> queueItems;
     public long streamDuration;
     /**
@@ -87,9 +87,9 @@ public class MediaQueueManager {
     public static void fetchPendingItems(MediaQueueManager manager) {
         // Only one item request runs at a time, and nothing is requested while the stream duration
         // is 0, which getStreamDuration returns when there is no active media status.
-        if (!manager.pendingTasks.isEmpty() && manager.pendingRemoval == null
+        if (!manager.pendingTasks.isEmpty() && manager.pendingItemsRequest == null
                 && manager.streamDuration != 0L) {
-            (manager.pendingRemoval = manager.client.fetchQueueItems(CollectionConverter.toIntArray(manager.pendingTasks)))
+            (manager.pendingItemsRequest = manager.client.fetchQueueItems(CollectionConverter.toIntArray(manager.pendingTasks)))
                     .setResultCallback(result -> manager.onQueueItemsFetched((RemoteMediaClient.CastSessionListener) result));
             // The ids are cleared only after they have been copied into the request, so ids added
             // later wait for the next fetch.
@@ -191,10 +191,10 @@ public class MediaQueueManager {
     }
 
     public final void cancelPendingRemoval() {
-        PendingRequest request = this.pendingRemoval;
+        PendingRequest request = this.pendingItemsRequest;
         if (request != null) {
             request.cancel();
-            this.pendingRemoval = null;
+            this.pendingItemsRequest = null;
         }
     }
 
@@ -248,7 +248,7 @@ public class MediaQueueManager {
         if (statusCode != 0) {
             this.logger.logError(String.format("Error fetching queue items, statusCode=%s, statusMessage=%s", Integer.valueOf(statusCode), status.getStatusMessage()));
         }
-        this.pendingRemoval = null;
+        this.pendingItemsRequest = null;
         if (this.pendingTasks.isEmpty()) {
             return;
         }
