@@ -190,7 +190,7 @@ public class MediaQueueManager {
         this.cacheItems = new QueueItemCache(this, size);
     }
 
-    public final void cancelPendingRemoval() {
+    public final void cancelPendingItemsRequest() {
         PendingRequest request = this.pendingItemsRequest;
         if (request != null) {
             request.cancel();
@@ -232,7 +232,7 @@ public class MediaQueueManager {
             return;
         }
         cancelPendingFetch();
-        cancelPendingRemoval();
+        cancelPendingItemsRequest();
         PendingRequest<RemoteMediaClient.CastSessionListener> request = this.client.queueNextItem();
         this.pendingFetch = request;
         request.setResultCallback(this::onQueueItemIdsFetched);
@@ -283,7 +283,7 @@ public class MediaQueueManager {
         cancelScheduledFetch();
         this.pendingTasks.clear();
         cancelPendingFetch();
-        cancelPendingRemoval();
+        cancelPendingItemsRequest();
         notifyQueueUpdated();
         notifyItemsReloaded();
     }
