@@ -322,10 +322,10 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
      */
     public void queueRetryOrPlay() {
         Checks.checkState("Must be called from the main thread.");
-        int j;
+        int playerState;
         // Player state 4 (ended) or 2 (buffering) sends a move request. Every other state,
         // including 1 when there is no status, sends a set request.
-        if ((j = getPlayerState()) != 4 && j != 2) {
+        if ((playerState = getPlayerState()) != 4 && playerState != 2) {
             queueSetItemsDefault();
         } else {
             queueMoveItemDefault();
