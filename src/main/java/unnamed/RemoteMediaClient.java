@@ -195,11 +195,11 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
         return (mediaStatus = getMediaStatus()) != null && mediaStatus.getPlayerState() == 5;
     }
 
-    public final void setSessionChannel(CastSessionController po) {
+    public final void setSessionChannel(CastSessionController channel) {
         CastSessionController previous = sessionChannel;
         // Setting the same channel again does nothing, so the session listener, queue and handler
         // are not reset.
-        if (previous == po) {
+        if (previous == channel) {
             return;
         }
 
@@ -217,12 +217,12 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
             handler.removeCallbacksAndMessages(null);
         }
 
-        sessionChannel = po;
+        sessionChannel = channel;
 
         // A null argument only detaches. The status handler keeps a null channel until a channel
         // is set again.
-        if (po != null) {
-            statusHandler.setChannel(po);
+        if (channel != null) {
+            statusHandler.setChannel(channel);
         }
     }
 
