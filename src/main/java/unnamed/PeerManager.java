@@ -1090,12 +1090,12 @@ public final class PeerManager implements DataChannelListener {
             }
 
             @Override
-            public void onFailure(HttpCall call, IOException e1) {
-                Logger.e("doChannelReq fail %s", e1.getMessage());
+            public void onFailure(HttpCall call, IOException e) {
+                Logger.e("doChannelReq fail %s", e.getMessage());
                 // Every transport failure schedules another channel request 30 to 59 s later.
                 PeerManager.this.scheduleRetry();
                 GlobalInstance instance = GlobalInstance.Companion.getInstance();
-                EngineException exception = new EngineException(e1);
+                EngineException exception = new EngineException(e);
                 EngineExceptionListener exceptionListener = instance.exceptionListener;
                 if (exceptionListener != null) {
                     exceptionListener.onTrackerException(exception);
