@@ -221,7 +221,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     }
 
     @Override
-    public void onBufferedAmountChange(long l) {
+    public void onBufferedAmountChange(long previousAmount) {
         // The drain callback fires at most once: it is cleared before invoking, and only once the
         // buffer is at or under 64 KiB.
         if ((this.drainCallback != null) && !isBufferBackedUp()) {
