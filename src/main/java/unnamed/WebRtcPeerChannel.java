@@ -239,10 +239,10 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     }
 
     @Override
-    public void onCreateFailure(String s) {
-        Logger.log(StringUtils2.concat("create sdp failed ", s));
+    public void onCreateFailure(String error) {
+        Logger.log(StringUtils2.concat("create sdp failed ", error));
         // SDP creation errors are reported as engine exceptions, not passed to the listener.
-        GlobalInstance.b.a().b(new EngineException(s));
+        GlobalInstance.b.a().b(new EngineException(error));
     }
 
     @Override
@@ -399,9 +399,9 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     }
 
     @Override
-    public void onSetFailure(String s) {
-        Logger.log(StringUtils2.concat("set sdp failed ", s));
-        GlobalInstance.b.a().b(new EngineException(s));
+    public void onSetFailure(String error) {
+        Logger.log(StringUtils2.concat("set sdp failed ", error));
+        GlobalInstance.b.a().b(new EngineException(error));
     }
 
     @Override
