@@ -346,7 +346,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     }
 
     @Override
-    public void onIceConnectionReceivingChange(boolean b) {
+    public void onIceConnectionReceivingChange(boolean receiving) {
 
     }
 
