@@ -378,9 +378,9 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
             }
             return;
         } else {
-            String s = new String(data, CharsetHolder.CHARSET);
+            String json = new String(data, CharsetHolder.CHARSET);
             if (listener != null) {
-                listener.didReceiveJSONMessage(JsonEncoder.fromJson(s));
+                listener.didReceiveJSONMessage(JsonEncoder.fromJson(json));
             }
         }
         return;
