@@ -892,13 +892,13 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
         if (channel.e()) {
             boolean withSeg = lastSegment != null
                     && lastSegment.getSN() == sn && lastSegment.getLevel() == level;
-            String segId2 = null;
+            String loadingSegId = null;
             if (withSeg) {
                 SegmentBase base = lastSegment;
                 if (base != null) {
-                    segId2 = base.getSegId();
+                    loadingSegId = base.getSegId();
                 }
-                loadFromChannel(channel, segId2, sn, level, state, true);
+                loadFromChannel(channel, loadingSegId, sn, level, state, true);
             } else if (p2pUploaded >= 1 && sn == loadingSN + 1) {
                 loadFromChannel(channel, null, sn, level, state, false);
             }
