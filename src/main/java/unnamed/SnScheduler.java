@@ -831,10 +831,10 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                 }
             } else {
                 // With little buffer the low-buffer path gets at most 2500 ms.
-                long t = 2500;
-                if (remainTime <= t)
-                    t = remainTime;
-                loadWithLowBuffer(sn, level, segId, segment, t);
+                long lowBufferTime = 2500;
+                if (remainTime <= lowBufferTime)
+                    lowBufferTime = remainTime;
+                loadWithLowBuffer(sn, level, segId, segment, lowBufferTime);
             }
         }
 
