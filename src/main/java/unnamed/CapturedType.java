@@ -8,7 +8,7 @@ public final class CapturedType implements TypeConstructor {
 
    @Override
    public ClassifierDescriptor getDeclarationDescriptor() {
-      return (ClassifierDescriptor)null;
+      return null;
    }
 
    @Override
