@@ -23,7 +23,7 @@ public final class SubscriptionHolder {
         this.pending = new HashSet<>();
     }
 
-    public static ClientConfig.Options optionsOf(SubscriptionHolder o) {
-        return o.options;
+    public static ClientConfig.Options optionsOf(SubscriptionHolder holder) {
+        return holder.options;
     }
 }
