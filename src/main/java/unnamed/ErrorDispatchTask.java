@@ -28,9 +28,6 @@ public final class ErrorDispatchTask implements Runnable {
 			// offer the task to each listener until one handles it
 			while (iterator.hasNext() && !((TaskListener)iterator.next()).handleTask(task)) {
 			}
-
-			// Assigned but unused; the method returns nothing.
-			RequestResult result = RequestResult.COMPLETED;
 		}
 	}
 }

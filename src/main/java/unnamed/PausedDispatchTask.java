@@ -24,8 +24,6 @@ public final class PausedDispatchTask implements Runnable {
 			// offer the task to each listener until one handles it
 			while (iterator.hasNext() && !((TaskListener)iterator.next()).handleTask(task)) {
 			}
-
-			RequestResult result = RequestResult.COMPLETED;
 		}
 	}
 }

@@ -28,9 +28,6 @@ public final class RangeDispatchTask implements Runnable {
 			// offer the task to each listener until one handles it
 			while (iterator.hasNext() && !((TaskListener)iterator.next()).handleTask(task)) {
 			}
-
-			// The result is assigned but never read.
-			RequestResult result = RequestResult.COMPLETED;
 		}
 	}
 }

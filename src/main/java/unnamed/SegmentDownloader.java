@@ -53,8 +53,6 @@ public final class SegmentDownloader {
                         for (StreamListener listener : builder.streamListeners) {
                            listener.onData(buffer.duplicate(), builder.ended);
                         }
-
-                        RequestResult result = RequestResult.INSTANCE;
                      }
 
                      if (builder.ended) {
