@@ -550,12 +550,12 @@ public abstract class AbstractP2pScheduler implements Scheduler, DataChannelMsgL
                 continue;
             }
 
-            Map data2 = new LinkedHashMap();
-            data2.put("event", "PLAYLIST");
-            data2.put("url", url);
-            data2.put("data", data);
-            data2.put("seq", seq);
-            peer.b(data2);
+            Map message = new LinkedHashMap();
+            message.put("event", "PLAYLIST");
+            message.put("url", url);
+            message.put("data", data);
+            message.put("seq", seq);
+            peer.b(message);
         }
         playlistSeqs.put(url, seq);
     }
