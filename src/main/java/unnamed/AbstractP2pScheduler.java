@@ -411,7 +411,7 @@ public abstract class AbstractP2pScheduler implements Scheduler, DataChannelMsgL
         }
     }
 
-    public static void notifyAllPeers$default(AbstractP2pScheduler caller, long sn, String segId, int type,
+    public static void notifyAllPeersDefault(AbstractP2pScheduler caller, long sn, String segId, int type,
                                               SegmentState req, int mask, Object marker) {
         // Only the mask bit 8 is checked. When it is set the state becomes COMPLETE, otherwise
         // the req argument is used.
