@@ -14,7 +14,7 @@ public final class AppMetadataFunction extends Function {
     }
 
     @Override
-    public final FunctionResult execute(ExecutionContext context, List ia) {
+    public final FunctionResult execute(ExecutionContext context, List args) {
         FunctionResult react;
         try {
             // Any exception from the callable becomes FunctionResult.ERROR instead of reaching the
