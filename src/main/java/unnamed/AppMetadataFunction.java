@@ -15,16 +15,16 @@ public final class AppMetadataFunction extends Function {
 
     @Override
     public final FunctionResult execute(ExecutionContext context, List args) {
-        FunctionResult react;
+        FunctionResult result;
         try {
             // Any exception from the callable becomes FunctionResult.ERROR instead of reaching the
             // caller.
             Object applyItem = callable.call();
-            react = ResultFactory.create(applyItem);
+            result = ResultFactory.create(applyItem);
         } catch (Exception e) {
-            react = FunctionResult.ERROR;
+            result = FunctionResult.ERROR;
         }
 
-        return react;
+        return result;
     }
 }
