@@ -19,8 +19,8 @@ public final class AppMetadataFunction extends Function {
         try {
             // Any exception from the callable becomes FunctionResult.ERROR instead of reaching the
             // caller.
-            Object applyItem = callable.call();
-            result = ResultFactory.create(applyItem);
+            Object value = callable.call();
+            result = ResultFactory.create(value);
         } catch (Exception e) {
             result = FunctionResult.ERROR;
         }
