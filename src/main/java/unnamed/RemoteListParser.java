@@ -40,11 +40,11 @@ public class RemoteListParser {
             Matcher matcher = Pattern.compile(StringDecoder.decode(-39591206196578L)).matcher(str);
             if (matcher.find()) {
                 String enc = matcher.group(1).trim();
-                JSONArray arr = new JSONArray(enc);
+                JSONArray keys = new JSONArray(enc);
                 List<String> tmp = new ArrayList<>();
 
-                for (int i = 0; i < arr.length(); i++) {
-                    String key = arr.getString(i);
+                for (int i = 0; i < keys.length(); i++) {
+                    String key = keys.getString(i);
                     // Entries with this suffix are dropped before counting, so the link set is
                     // chosen by the kept count.
                     if (!key.endsWith(StringDecoder.decode(-39651335738722L))) {
