@@ -41,23 +41,23 @@ public class RemoteListParser {
             if (matcher.find()) {
                 String enc = matcher.group(1).trim();
                 JSONArray keys = new JSONArray(enc);
-                List<String> tmp = new ArrayList<>();
+                List<String> keptKeys = new ArrayList<>();
 
                 for (int i = 0; i < keys.length(); i++) {
                     String key = keys.getString(i);
                     // Entries with this suffix are dropped before counting, so the link set is
                     // chosen by the kept count.
                     if (!key.endsWith(StringDecoder.decode(-39651335738722L))) {
-                        tmp.add(key);
+                        keptKeys.add(key);
                     }
                 }
                 // More than four kept entries makes selectString throw; that is caught below and
                 // leaves the list empty.
-                for (int i = 0; i < tmp.size(); i++) {
-                    String link = selectString(tmp.size(), i);
+                for (int i = 0; i < keptKeys.size(); i++) {
+                    String link = selectString(keptKeys.size(), i);
                     Channel item = new Channel();
                     item.setLink(link);
-                    item.setKey(tmp.get(i));
+                    item.setKey(keptKeys.get(i));
                     items.add(item);
                 }
             }
