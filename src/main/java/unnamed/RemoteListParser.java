@@ -39,8 +39,8 @@ public class RemoteListParser {
             // Only the first match is used; its group 1 must hold a JSON array of strings.
             Matcher matcher = Pattern.compile(StringDecoder.decode(-39591206196578L)).matcher(str);
             if (matcher.find()) {
-                String enc = matcher.group(1).trim();
-                JSONArray keys = new JSONArray(enc);
+                String json = matcher.group(1).trim();
+                JSONArray keys = new JSONArray(json);
                 List<String> keptKeys = new ArrayList<>();
 
                 for (int i = 0; i < keys.length(); i++) {
