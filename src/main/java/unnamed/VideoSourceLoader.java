@@ -27,8 +27,8 @@ public class VideoSourceLoader {
                     public void onResponse(String html) {
                         // Only the first match is used, and its captured src value is handed to
                         // the parser as a "Normal" channel.
-                        Pattern p = Pattern.compile("<source src=\"(.*?)\" type");
-                        Matcher matcher = p.matcher(html);
+                        Pattern pattern = Pattern.compile("<source src=\"(.*?)\" type");
+                        Matcher matcher = pattern.matcher(html);
 
                         if (matcher.find()) {
                             ArrayList<Channel> channels = new ArrayList<>();
