@@ -7,18 +7,18 @@ public class EventDispatcher {
   public final TargetListener listeners;
   public final EventStore journal;
   public final Executor executor;
-  public final TaskPoster clock;
+  public final TaskPoster poster;
 
   public EventDispatcher(
       Executor executor,
       EventStore journal,
       TargetListener listeners,
-      TaskPoster clock
+      TaskPoster poster
   ) {
     this.executor = executor;
     this.journal = journal;
     this.listeners = listeners;
-    this.clock = clock;
+    this.poster = poster;
   }
 
   public void dispatch() {
@@ -28,7 +28,7 @@ public class EventDispatcher {
   }
 
   private void scheduleDispatch() {
-    clock.post(this::drainPending);
+    poster.post(this::drainPending);
   }
 
   private Object drainPending() {
