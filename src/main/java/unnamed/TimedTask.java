@@ -4,14 +4,14 @@ abstract public class TimedTask implements Runnable {
 
     public final TaskHost owner;
     public final long startTime;
-    public final long endTime;
+    public final long startElapsedTime;
     public final boolean logErrors;
 
     public TimedTask(TaskHost source, boolean logErrors) {
         this.owner = source;
         // Both times are captured at construction, not when run starts.
         this.startTime = source.clock.getWallTime();
-        this.endTime = source.clock.getElapsedTime();
+        this.startElapsedTime = source.clock.getElapsedTime();
         this.logErrors = logErrors;
     }
 
