@@ -3,8 +3,8 @@ package unnamed;
 public class ExtNode extends BaseExtension {
   public final ExtensionInfo extension;
 
-  public ExtNode(ExtensionInfo extension, ExtContext ctx, ExtOptions exOpt) {
-    super(ctx, exOpt);
+  public ExtNode(ExtensionInfo extension, ExtContext ctx, ExtOptions options) {
+    super(ctx, options);
     this.extension = extension;
   }
 
