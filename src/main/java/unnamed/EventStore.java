@@ -10,7 +10,7 @@ public interface EventStore extends Closeable {
 
   long getTotalEvents(TransportContext context);
 
-  boolean hasPendingEvents(TransportContext backendName);
+  boolean hasPendingEvents(TransportContext transportContext);
 
   PersistedEvent persistEvent(TransportContext transportContext, EventData eventData);
 
