@@ -18,7 +18,7 @@ public interface EventStore extends Closeable {
 
   void recordNextCallTime(TransportContext transportContext, long time);
 
-  void recordSent(Iterable<PersistedEvent> persistedEvent);
+  void recordSent(Iterable<PersistedEvent> events);
 
   /**
    * Returns the number of expired events removed.
