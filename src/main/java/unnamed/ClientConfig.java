@@ -118,8 +118,8 @@ public final class ClientConfig {
             clientSettings = ClientSettings.DEFAULT;
         }
 
-        public final Builder setRealm(String string) {
-            realm = string;
+        public final Builder setRealm(String realm) {
+            this.realm = realm;
             return this;
         }
 
