@@ -59,20 +59,20 @@ class PrefetchTask(
 
     private fun setupPeerListener(dataChannel: DataChannel): DataChannelListener {
         return object : DataChannelListener {
-            override fun onPieceFinished(ms: PieceMsg) {
-                if (ms.sn == sn && ms.level == level) {
-                    putBuffer(dataChannel === reverseChannel, ms.offset, ByteBuffer.wrap(ms.data), true)
+            override fun onPieceFinished(msg: PieceMsg) {
+                if (msg.sn == sn && msg.level == level) {
+                    putBuffer(dataChannel === reverseChannel, msg.offset, ByteBuffer.wrap(msg.data), true)
                 }
             }
 
             override fun onMessage(bb: ByteArray) {
             }
 
-            override fun onPingMsg(ms: PingMsg) {
+            override fun onPingMsg(msg: PingMsg) {
             }
 
-            override fun onPieceNotFound(ms: PieceMsg) {
-                Logger.w("syn onPieceNotFound $ms")
+            override fun onPieceNotFound(msg: PieceMsg) {
+                Logger.w("syn onPieceNotFound $msg")
             }
         }
     }
