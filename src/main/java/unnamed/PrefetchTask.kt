@@ -65,7 +65,7 @@ class PrefetchTask(
                 }
             }
 
-            override fun onMessage(bb: ByteArray) {
+            override fun onMessage(data: ByteArray) {
             }
 
             override fun onPingMsg(msg: PingMsg) {
