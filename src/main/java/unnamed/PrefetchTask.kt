@@ -92,7 +92,7 @@ class PrefetchTask(
         }
     }
 
-    fun checkLoadTimeout(remainWaitTime: Boolean, shouldDisconnect: Boolean) {
+    fun checkLoadTimeout(mayWait: Boolean, shouldDisconnect: Boolean) {
         if (destroyed) {
             return
         }
@@ -104,7 +104,7 @@ class PrefetchTask(
         // task goes straight to a timeout error.
         if (size != 0) {
             if (lastLoadedBytes != 0L) {
-                if (remainWaitTime && lastLoadedBytes > 0) {
+                if (mayWait && lastLoadedBytes > 0) {
                     Logger.w("syn ${task.packetSize - (reverseOffset - forwardOffset - 1)} of $packetSize packets loaded")
                     // If the current peers look fast enough to finish within one more interval,
                     // the check is re-armed 200 ms after that interval instead of failing now.
