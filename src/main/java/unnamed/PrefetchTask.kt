@@ -82,11 +82,11 @@ class PrefetchTask(
         this.intervalMillis = info.scheduleInterval
     }
 
-    fun scheduleTimeout(remainWaitTime: Long, reverse: Boolean) {
+    fun scheduleTimeout(remainWaitTime: Long, mayWait: Boolean) {
         if (remainWaitTime > 0) {
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    checkLoadTimeout(reverse, true)
+                    checkLoadTimeout(mayWait, true)
                 }
             }, remainWaitTime)
         }
