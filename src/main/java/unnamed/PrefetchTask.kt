@@ -183,8 +183,7 @@ class PrefetchTask(
         }
 
         reverseChannel?.run {
-            val pl = setupPeerListener(this)
-            h = pl
+            h = setupPeerListener(this)
         }
     }
 
@@ -204,8 +203,7 @@ class PrefetchTask(
         }
 
         forwardChannel?.run {
-            val pl = setupPeerListener(this)
-            h = pl
+            h = setupPeerListener(this)
         }
     }
 
