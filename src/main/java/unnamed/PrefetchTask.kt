@@ -290,9 +290,9 @@ class PrefetchTask(
         }
         // Piece count is byteSize split into 64000-byte pieces, rounded up; e.g. 150000 bytes
         // gives 2 full pieces plus 22000, so 3 pieces.
-        val rw = totalBytes / 64000
+        val fullPieces = totalBytes / 64000
         val mod = totalBytes % 64000
-        val totalPieces = if (mod > 0) rw + 1 else rw
+        val totalPieces = if (mod > 0) fullPieces + 1 else fullPieces
         // skip pieces already received from the front
         var rangeValue = "bytes="
         if (fo >= 0) {
