@@ -29,9 +29,9 @@ public final class FailoverSignaling implements Signaling {
     /**
      * Either URL may be null, and that channel is then left out.
      */
-    public FailoverSignaling(String url, String but) {
+    public FailoverSignaling(String url, String backupUrl) {
         mainSignaling = createSignaling(url, "main");
-        backupSignaling = createSignaling(but, "backup");
+        backupSignaling = createSignaling(backupUrl, "backup");
     }
 
     public final boolean isMainConnected() {
