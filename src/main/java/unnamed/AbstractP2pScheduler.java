@@ -413,7 +413,7 @@ public abstract class AbstractP2pScheduler implements Scheduler, DataChannelMsgL
         }
     }
 
-    public static void notifyAllPeers$default(AbstractP2pScheduler caller, long sn, String segId, int type,
+    public static void notifyAllPeersDefault(AbstractP2pScheduler caller, long sn, String segId, int type,
                                               SegmentState req, int mask, Object marker) {
         // Only the mask bit 8 is checked. When it is set the state becomes COMPLETE, otherwise
         // the req argument is used.
@@ -552,12 +552,12 @@ public abstract class AbstractP2pScheduler implements Scheduler, DataChannelMsgL
                 continue;
             }
 
-            Map data2 = new LinkedHashMap();
-            data2.put("event", "PLAYLIST");
-            data2.put("url", url);
-            data2.put("data", data);
-            data2.put("seq", seq);
-            peer.b(data2);
+            Map message = new LinkedHashMap();
+            message.put("event", "PLAYLIST");
+            message.put("url", url);
+            message.put("data", data);
+            message.put("seq", seq);
+            peer.b(message);
         }
         playlistSeqs.put(url, seq);
     }

@@ -14,17 +14,17 @@ public final class AppMetadataFunction extends Function {
     }
 
     @Override
-    public final FunctionResult execute(ExecutionContext ec, List ia) {
-        FunctionResult react;
+    public final FunctionResult execute(ExecutionContext context, List args) {
+        FunctionResult result;
         try {
             // Any exception from the callable becomes FunctionResult.ERROR instead of reaching the
             // caller.
-            Object applyItem = callable.call();
-            react = ResultFactory.create(applyItem);
+            Object value = callable.call();
+            result = ResultFactory.create(value);
         } catch (Exception e) {
-            react = FunctionResult.ERROR;
+            result = FunctionResult.ERROR;
         }
 
-        return react;
+        return result;
     }
 }

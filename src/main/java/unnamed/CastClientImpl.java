@@ -69,117 +69,117 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     // that changed. While mFirstDeviceStatusUpdate is set, volume, active input and standby
     // callbacks fire even without a change; the flag is cleared at the end so this happens once
     // per reset.
-    public static void updateDeviceStatus(final CastClientImpl castDevice, final DeviceStatus deviceStatus) {
+    public static void updateDeviceStatus(final CastClientImpl client, final DeviceStatus deviceStatus) {
         final AppMetadata activeDevice = deviceStatus.getActiveDevice();
-        if (!ObjectUtils.equals(activeDevice, castDevice.mActiveDevice)) {
-            castDevice.mActiveDevice = activeDevice;
-            castDevice.mListener.onApplicationMetadataChanged(castDevice.mActiveDevice);
+        if (!ObjectUtils.equals(activeDevice, client.mActiveDevice)) {
+            client.mActiveDevice = activeDevice;
+            client.mListener.onApplicationMetadataChanged(client.mActiveDevice);
         }
         final double volume = deviceStatus.getVolume();
-        boolean b;
+        boolean volumeChanged;
         // A NaN volume is never stored. Changes of 1e-7 or less count as equal, e.g. 0.5 to
         // 0.50000005 raises no volume callback.
-        if (!Double.isNaN(volume) && Math.abs(volume - castDevice.mVolumeLevel) > 1.0E-7) {
-            castDevice.mVolumeLevel = volume;
-            b = true;
+        if (!Double.isNaN(volume) && Math.abs(volume - client.mVolumeLevel) > 1.0E-7) {
+            client.mVolumeLevel = volume;
+            volumeChanged = true;
         }
         else {
-            b = false;
+            volumeChanged = false;
         }
         final boolean mute = deviceStatus.isMute();
         // A mute change alone also counts as a volume change and triggers onVolumeChanged.
-        if (mute != castDevice.mMute) {
-            castDevice.mMute = mute;
-            b = true;
+        if (mute != client.mMute) {
+            client.mMute = mute;
+            volumeChanged = true;
         }
         final CastLogger logger = CastClientImpl.LOGGER;
-        logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", b, castDevice.mFirstDeviceStatusUpdate);
-        if (castDevice.mListener != null && (b || castDevice.mFirstDeviceStatusUpdate)) {
-            castDevice.mListener.onVolumeChanged();
+        logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", volumeChanged, client.mFirstDeviceStatusUpdate);
+        if (client.mListener != null && (volumeChanged || client.mFirstDeviceStatusUpdate)) {
+            client.mListener.onVolumeChanged();
         }
         // the second level value is read but its result is not used
         Double.isNaN(deviceStatus.getVolumeLevel());
         final int activeInputState = deviceStatus.getActiveInputState();
-        boolean b4;
-        if (activeInputState != castDevice.mActiveInputState) {
-            castDevice.mActiveInputState = activeInputState;
-            b4 = true;
+        boolean activeInputChanged;
+        if (activeInputState != client.mActiveInputState) {
+            client.mActiveInputState = activeInputState;
+            activeInputChanged = true;
         }
         else {
-            b4 = false;
+            activeInputChanged = false;
         }
-        logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", b4, castDevice.mFirstDeviceStatusUpdate);
-        if (castDevice.mListener != null && (b4 || castDevice.mFirstDeviceStatusUpdate)) {
-            castDevice.mListener.onActiveInputStateChanged(castDevice.mActiveInputState);
+        logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", activeInputChanged, client.mFirstDeviceStatusUpdate);
+        if (client.mListener != null && (activeInputChanged || client.mFirstDeviceStatusUpdate)) {
+            client.mListener.onActiveInputStateChanged(client.mActiveInputState);
         }
         final int standbyState = deviceStatus.getStandbyState();
-        boolean b5;
-        if (standbyState != castDevice.mStandbyState) {
-            castDevice.mStandbyState = standbyState;
-            b5 = true;
+        boolean standbyStateChanged;
+        if (standbyState != client.mStandbyState) {
+            client.mStandbyState = standbyState;
+            standbyStateChanged = true;
         }
         else {
-            b5 = false;
+            standbyStateChanged = false;
         }
-        logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", b5, castDevice.mFirstDeviceStatusUpdate);
-        if (castDevice.mListener != null && (b5 || castDevice.mFirstDeviceStatusUpdate)) {
-            castDevice.mListener.onStandbyStateChanged(castDevice.mStandbyState);
+        logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", standbyStateChanged, client.mFirstDeviceStatusUpdate);
+        if (client.mListener != null && (standbyStateChanged || client.mFirstDeviceStatusUpdate)) {
+            client.mListener.onStandbyStateChanged(client.mStandbyState);
         }
         // The device state is stored without any callback.
-        if (!ObjectUtils.equals(castDevice.mDeviceStatus, deviceStatus.getDeviceState())) {
-            castDevice.mDeviceStatus = deviceStatus.getDeviceState();
+        if (!ObjectUtils.equals(client.mDeviceStatus, deviceStatus.getDeviceState())) {
+            client.mDeviceStatus = deviceStatus.getDeviceState();
         }
-        castDevice.mFirstDeviceStatusUpdate = false;
+        client.mFirstDeviceStatusUpdate = false;
     }
     
     // Stores the application status and calls onApplicationStatusChanged when it differs, or
     // unconditionally on the first update after the flag is set; the flag is then cleared.
-    public static void updateApplicationStatus(final CastClientImpl castDevice, final ApplicationStatus applicationStatus) {
+    public static void updateApplicationStatus(final CastClientImpl client, final ApplicationStatus applicationStatus) {
         final String status = applicationStatus.getStatus();
-        boolean b;
-        if (!ObjectUtils.equals(status, castDevice.mApplicationStatus)) {
-            castDevice.mApplicationStatus = status;
-            b = true;
+        boolean changed;
+        if (!ObjectUtils.equals(status, client.mApplicationStatus)) {
+            client.mApplicationStatus = status;
+            changed = true;
         }
         else {
-            b = false;
+            changed = false;
         }
-        CastClientImpl.LOGGER.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", b, castDevice.mFirstApplicationStatusUpdate);
-        if (castDevice.mListener != null && (b || castDevice.mFirstApplicationStatusUpdate)) {
-            castDevice.mListener.onApplicationStatusChanged();
+        CastClientImpl.LOGGER.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", changed, client.mFirstApplicationStatusUpdate);
+        if (client.mListener != null && (changed || client.mFirstApplicationStatusUpdate)) {
+            client.mListener.onApplicationStatusChanged();
         }
-        castDevice.mFirstApplicationStatusUpdate = false;
+        client.mFirstApplicationStatusUpdate = false;
     }
     
     // Returns cached device state to its unknown values. -1 marks input and standby as unknown, so
     // the next real value differs and raises a callback.
-    public static void resetState(final CastClientImpl castDevice) {
-        castDevice.mActiveInputState = -1;
-        castDevice.mStandbyState = -1;
-        castDevice.mActiveDevice = null;
-        castDevice.mApplicationStatus = null;
-        castDevice.mVolumeLevel = 0.0;
-        castDevice.getVolumeIncrement();
-        castDevice.mMute = false;
-        castDevice.mDeviceStatus = null;
+    public static void resetState(final CastClientImpl client) {
+        client.mActiveInputState = -1;
+        client.mStandbyState = -1;
+        client.mActiveDevice = null;
+        client.mApplicationStatus = null;
+        client.mVolumeLevel = 0.0;
+        client.getVolumeIncrement();
+        client.mMute = false;
+        client.mDeviceStatus = null;
     }
     
     // The flag is always set to true; the boolean argument is ignored.
-    public static void setFirstDeviceStatusUpdate(final CastClientImpl castDevice, final boolean b) {
-        castDevice.mFirstDeviceStatusUpdate = true;
+    public static void setFirstDeviceStatusUpdate(final CastClientImpl client, final boolean value) {
+        client.mFirstDeviceStatusUpdate = true;
     }
     
     // The flag is always set to true; the boolean argument is ignored.
-    public static void setFirstApplicationStatusUpdate(final CastClientImpl castDevice, final boolean b) {
-        castDevice.mFirstApplicationStatusUpdate = true;
+    public static void setFirstApplicationStatusUpdate(final CastClientImpl client, final boolean value) {
+        client.mFirstApplicationStatusUpdate = true;
     }
     
-    public static void setApplicationStatus(final CastClientImpl castDevice, final String mApplicationStatus) {
-        castDevice.mApplicationStatus = mApplicationStatus;
+    public static void setApplicationStatus(final CastClientImpl client, final String mApplicationStatus) {
+        client.mApplicationStatus = mApplicationStatus;
     }
     
-    public static void setActiveDevice(final CastClientImpl castDevice, final AppMetadata mActiveDevice) {
-        castDevice.mActiveDevice = mActiveDevice;
+    public static void setActiveDevice(final CastClientImpl client, final AppMetadata mActiveDevice) {
+        client.mActiveDevice = mActiveDevice;
     }
     
     public static List getListeners(final CastClientImpl castClientImpl) {
@@ -239,18 +239,18 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     // Looks up and removes the pending request under the map lock, then completes it outside the
     // lock. An unknown or already answered id is ignored. Status 0 completes with a null result;
     // any other code fails with a status built from that code.
-    public static void notifyRequestResult(final CastClientImpl castClientImpl, final long n, final int n2) {
-        final CompletionSource propertyMessage;
+    public static void notifyRequestResult(final CastClientImpl castClientImpl, final long requestId, final int statusCode) {
+        final CompletionSource callback;
         synchronized (castClientImpl.mPendingRequests) {
-            propertyMessage = (CompletionSource) castClientImpl.mPendingRequests.get(n);
-            castClientImpl.mPendingRequests.remove(n);
+            callback = (CompletionSource) castClientImpl.mPendingRequests.get(requestId);
+            castClientImpl.mPendingRequests.remove(requestId);
         }
-        if (propertyMessage != null) {
-            if (n2 == 0) {
-                propertyMessage.setResult(null);
+        if (callback != null) {
+            if (statusCode == 0) {
+                callback.setResult(null);
             }
             else {
-                propertyMessage.setError(createStatusResult(n2));
+                callback.setError(createStatusResult(statusCode));
             }
         }
     }
@@ -266,8 +266,8 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
         }
     }
     
-    public static void notifyConnectionCallbackStatic(final CastClientImpl castClientImpl, final int n) {
-        castClientImpl.notifyConnectionCallback(n);
+    public static void notifyConnectionCallbackStatic(final CastClientImpl castClientImpl, final int statusCode) {
+        castClientImpl.notifyConnectionCallback(statusCode);
     }
     
     public static void removeAllCallbacksStatic(final CastClientImpl castClientImpl) {
@@ -306,10 +306,10 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     
     // Fails the pending connection callback with the given status code and clears it; with no
     // callback pending it only clears the field.
-    public final void notifyConnectionCallback(final int n) {
+    public final void notifyConnectionCallback(final int statusCode) {
         synchronized (this.mStopLock) {
             if (this.mConnectionCallback != null) {
-                this.mConnectionCallback.setError(createStatusResult(n));
+                this.mConnectionCallback.setError(createStatusResult(statusCode));
             }
             this.mConnectionCallback = null;
         }
@@ -339,9 +339,9 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
         return this.Wwwwwwwwwwwwwwwwwwwwww(Tracker.checkNotNull(Wwwwwwwwwwwwwwww(listenerRegistration, "castDeviceControllerListenerKey").getKey(), "Key must not be null"), 8415);
     }
     
-    public final void launchApplication(final String s, final DeviceClient deviceClient, final CompletionSource resultCallback) {
+    public final void launchApplication(final String applicationId, final DeviceClient deviceClient, final CompletionSource resultCallback) {
         this.checkConnectedToDevice();
-        ((CastService)deviceClient.getService()).launchApplication(s);
+        ((CastService)deviceClient.getService()).launchApplication(applicationId);
         // Only one launch may be pending: a second caller while one is outstanding is failed with
         // status 2001 and does not replace the first. The launch request itself has already been
         // sent above in either case.
@@ -355,15 +355,15 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
         }
     }
     
-    public final void setMute(final boolean b, final DeviceClient deviceClient, final CompletionSource resultCallback) {
-        ((CastService)deviceClient.getService()).setMute(b, this.mVolumeLevel, this.mMute);
+    public final void setMute(final boolean mute, final DeviceClient deviceClient, final CompletionSource resultCallback) {
+        ((CastService)deviceClient.getService()).setMute(mute, this.mVolumeLevel, this.mMute);
         resultCallback.setResult(null);
     }
     
-    public final void sendCustomMessage(final String s, final String s2, final String s3, final DeviceClient deviceClient, final CompletionSource resultCallback) {
+    public final void sendCustomMessage(final String s, final String namespace, final String message, final DeviceClient deviceClient, final CompletionSource resultCallback) {
         // The id is taken before the connection check, so a failed check still consumes an id; ids
         // start at 1 because incrementAndGet runs on a counter starting at 0.
-        final long andIncrement = this.mNextRequestId.incrementAndGet();
+        final long requestId = this.mNextRequestId.incrementAndGet();
         this.checkConnectedToDevice();
         try {
             // keeps the RemoteException handler below reachable
@@ -374,21 +374,21 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
             // can still find it; on RemoteException the entry is removed again and the callback
             // failed with that exception. Both take the map lock, as notifyRequestResult does.
             synchronized (this.mPendingRequests) {
-                this.mPendingRequests.put(andIncrement, resultCallback);
+                this.mPendingRequests.put(requestId, resultCallback);
             }
-            ((CastService)deviceClient.getService()).sendCustomMessage(s2, s3, andIncrement);
+            ((CastService)deviceClient.getService()).sendCustomMessage(namespace, message, requestId);
         }
         catch (RemoteException ex) {
             synchronized (this.mPendingRequests) {
-                this.mPendingRequests.remove(andIncrement);
+                this.mPendingRequests.remove(requestId);
             }
             resultCallback.setError(ex);
         }
     }
     
-    public final void registerNamespace(final String s, final NamespaceCallback namespaceCallback, final DeviceClient deviceClient, final CompletionSource callback) {
+    public final void registerNamespace(final String namespace, final NamespaceCallback namespaceCallback, final DeviceClient deviceClient, final CompletionSource callback) {
         this.checkConnectedToDevice();
-        ((CastService)deviceClient.getService()).registerNamespace(s, namespaceCallback);
+        ((CastService)deviceClient.getService()).registerNamespace(namespace, namespaceCallback);
         this.setConnectionCallback(callback);
     }
     
@@ -428,56 +428,56 @@ public final class CastClientImpl extends com.google.android.gms.common.api.Goog
     // The callback is stored locally before the request runs. A null callback stores nothing, and
     // the runner then only removes the namespace on the device, so the old local entry is kept.
     @Override
-    public final ChannelResponse setMessageReceivedCallbacks(final String s, final CastTypes.MessageCallback castListener) {
-        ObjectUtils.requireNonNull(s);
+    public final ChannelResponse setMessageReceivedCallbacks(final String namespace, final CastTypes.MessageCallback castListener) {
+        ObjectUtils.requireNonNull(namespace);
         if (castListener != null) {
             synchronized (this.mMessageCallbacks) {
-                this.mMessageCallbacks.put(s, castListener);
+                this.mMessageCallbacks.put(namespace, castListener);
             }
         }
         // The namespace is always removed before it is added again, so re-registering does not
         // leave a duplicate on the device.
         return this.Wwwwwwwwwwwwwwwwwwwww(RequestBuilder.builder().setRunner((client, callback) -> {
             this.checkActiveConnection();
-            ((CastService)client.getService()).removeNamespace(s);
+            ((CastService)client.getService()).removeNamespace(namespace);
             if (castListener != null) {
-                ((CastService)client.getService()).addNamespace(s);
+                ((CastService)client.getService()).addNamespace(namespace);
             }
             callback.setResult(null);
         }).setRequestCode(8413).build());
     }
     
     @Override
-    public final ChannelResponse removeMessageReceivedCallbacks(final String str) {
+    public final ChannelResponse removeMessageReceivedCallbacks(final String namespace) {
         // Null and empty namespaces are both rejected before any state changes.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(namespace)) {
             throw new IllegalArgumentException("Channel namespace cannot be null or empty");
         }
         final CastTypes.MessageCallback castListener;
         synchronized (this.mMessageCallbacks) {
-            castListener = (CastTypes.MessageCallback) this.mMessageCallbacks.remove(str);
+            castListener = (CastTypes.MessageCallback) this.mMessageCallbacks.remove(namespace);
         }
         return this.Wwwwwwwwwwwwwwwwwwwww(RequestBuilder.builder().setRunner((client, callback) -> {
             this.checkActiveConnection();
             // The device is told to drop the namespace only if a local callback had been
             // registered for it.
             if (castListener != null) {
-                ((CastService)client.getService()).removeNamespace(str);
+                ((CastService)client.getService()).removeNamespace(namespace);
             }
             callback.setResult(null);
         }).setRequestCode(8414).build());
     }
     
     @Override
-    public final ChannelResponse sendMessage(final String s, final String s2) {
-        ObjectUtils.requireNonNull(s);
+    public final ChannelResponse sendMessage(final String namespace, final String message) {
+        ObjectUtils.requireNonNull(namespace);
         // Null and empty payloads are rejected; payloads longer than 524288 characters throw after
         // logging, and those at exactly that length are sent.
-        if (TextUtils.isEmpty(s2)) {
+        if (TextUtils.isEmpty(message)) {
             throw new IllegalArgumentException("The message payload cannot be null or empty");
         }
-        if (s2.length() <= 524288) {
-            return this.Wwwwwwwwwwwwwwwwwwwww(RequestBuilder.builder().setRunner(new CastMessageRunner(this, null, s, s2)).setRequestCode(8405).build());
+        if (message.length() <= 524288) {
+            return this.Wwwwwwwwwwwwwwwwwwwww(RequestBuilder.builder().setRunner(new CastMessageRunner(this, null, namespace, message)).setRequestCode(8405).build());
         }
         CastClientImpl.LOGGER.error("Message send failed. Message exceeds maximum size");
         throw new IllegalArgumentException("Message exceeds maximum size524288");

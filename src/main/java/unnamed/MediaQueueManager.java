@@ -20,7 +20,7 @@ public class MediaQueueManager {
     public LruCache cacheItems;
     public final RemoteMediaClient client;
     public PendingRequest pendingFetch;
-    public PendingRequest pendingRemoval;
+    public PendingRequest pendingItemsRequest;
     public List<Integer> queueItems;
     public long streamDuration;
     /**
@@ -87,9 +87,9 @@ public class MediaQueueManager {
     public static void fetchPendingItems(MediaQueueManager manager) {
         // Only one item request runs at a time, and nothing is requested while the stream duration
         // is 0, which getStreamDuration returns when there is no active media status.
-        if (!manager.pendingTasks.isEmpty() && manager.pendingRemoval == null
+        if (!manager.pendingTasks.isEmpty() && manager.pendingItemsRequest == null
                 && manager.streamDuration != 0L) {
-            (manager.pendingRemoval = manager.client.fetchQueueItems(CollectionConverter.toIntArray(manager.pendingTasks)))
+            (manager.pendingItemsRequest = manager.client.fetchQueueItems(CollectionConverter.toIntArray(manager.pendingTasks)))
                     .setResultCallback(result -> manager.onQueueItemsFetched((RemoteMediaClient.CastSessionListener) result));
             // The ids are cleared only after they have been copied into the request, so ids added
             // later wait for the next fetch.
@@ -186,15 +186,15 @@ public class MediaQueueManager {
         }
     }
 
-    public final void createCache(int i) {
-        this.cacheItems = new QueueItemCache(this, i);
+    public final void createCache(int size) {
+        this.cacheItems = new QueueItemCache(this, size);
     }
 
-    public final void cancelPendingRemoval() {
-        PendingRequest request = this.pendingRemoval;
+    public final void cancelPendingItemsRequest() {
+        PendingRequest request = this.pendingItemsRequest;
         if (request != null) {
             request.cancel();
-            this.pendingRemoval = null;
+            this.pendingItemsRequest = null;
         }
     }
 
@@ -232,7 +232,7 @@ public class MediaQueueManager {
             return;
         }
         cancelPendingFetch();
-        cancelPendingRemoval();
+        cancelPendingItemsRequest();
         PendingRequest<RemoteMediaClient.CastSessionListener> request = this.client.queueNextItem();
         this.pendingFetch = request;
         request.setResultCallback(this::onQueueItemIdsFetched);
@@ -242,13 +242,13 @@ public class MediaQueueManager {
      * Errors are only logged; the in-flight marker is still cleared so later fetches are not
      * blocked.
      */
-    public final void onQueueItemsFetched(RemoteMediaClient.CastSessionListener c) {
-        Status status = c.getStatus();
+    public final void onQueueItemsFetched(RemoteMediaClient.CastSessionListener result) {
+        Status status = result.getStatus();
         int statusCode = status.getStatusCode();
         if (statusCode != 0) {
             this.logger.logError(String.format("Error fetching queue items, statusCode=%s, statusMessage=%s", Integer.valueOf(statusCode), status.getStatusMessage()));
         }
-        this.pendingRemoval = null;
+        this.pendingItemsRequest = null;
         if (this.pendingTasks.isEmpty()) {
             return;
         }
@@ -256,8 +256,8 @@ public class MediaQueueManager {
         scheduleFetch();
     }
 
-    public final void onQueueItemIdsFetched(RemoteMediaClient.CastSessionListener c) {
-        Status status = c.getStatus();
+    public final void onQueueItemIdsFetched(RemoteMediaClient.CastSessionListener result) {
+        Status status = result.getStatus();
         int statusCode = status.getStatusCode();
         if (statusCode != 0) {
             this.logger.logError(String.format("Error fetching queue item ids, statusCode=%s, statusMessage=%s", Integer.valueOf(statusCode), status.getStatusMessage()));
@@ -283,7 +283,7 @@ public class MediaQueueManager {
         cancelScheduledFetch();
         this.pendingTasks.clear();
         cancelPendingFetch();
-        cancelPendingRemoval();
+        cancelPendingItemsRequest();
         notifyQueueUpdated();
         notifyItemsReloaded();
     }

@@ -59,20 +59,20 @@ class PrefetchTask(
 
     private fun setupPeerListener(dataChannel: DataChannel): DataChannelListener {
         return object : DataChannelListener {
-            override fun onPieceFinished(ms: PieceMsg) {
-                if (ms.sn == sn && ms.level == level) {
-                    putBuffer(dataChannel === reverseChannel, ms.offset, ByteBuffer.wrap(ms.data), true)
+            override fun onPieceFinished(msg: PieceMsg) {
+                if (msg.sn == sn && msg.level == level) {
+                    putBuffer(dataChannel === reverseChannel, msg.offset, ByteBuffer.wrap(msg.data), true)
                 }
             }
 
-            override fun onMessage(bb: ByteArray) {
+            override fun onMessage(data: ByteArray) {
             }
 
-            override fun onPingMsg(ms: PingMsg) {
+            override fun onPingMsg(msg: PingMsg) {
             }
 
-            override fun onPieceNotFound(ms: PieceMsg) {
-                Logger.w("syn onPieceNotFound $ms")
+            override fun onPieceNotFound(msg: PieceMsg) {
+                Logger.w("syn onPieceNotFound $msg")
             }
         }
     }
@@ -82,17 +82,17 @@ class PrefetchTask(
         this.intervalMillis = info.scheduleInterval
     }
 
-    fun scheduleTimeout(remainWaitTime: Long, reverse: Boolean) {
+    fun scheduleTimeout(remainWaitTime: Long, mayWait: Boolean) {
         if (remainWaitTime > 0) {
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    checkLoadTimeout(reverse, true)
+                    checkLoadTimeout(mayWait, true)
                 }
             }, remainWaitTime)
         }
     }
 
-    fun checkLoadTimeout(remainWaitTime: Boolean, shouldDisconnect: Boolean) {
+    fun checkLoadTimeout(mayWait: Boolean, shouldDisconnect: Boolean) {
         if (destroyed) {
             return
         }
@@ -104,7 +104,7 @@ class PrefetchTask(
         // task goes straight to a timeout error.
         if (size != 0) {
             if (lastLoadedBytes != 0L) {
-                if (remainWaitTime && lastLoadedBytes > 0) {
+                if (mayWait && lastLoadedBytes > 0) {
                     Logger.w("syn ${task.packetSize - (reverseOffset - forwardOffset - 1)} of $packetSize packets loaded")
                     // If the current peers look fast enough to finish within one more interval,
                     // the check is re-armed 200 ms after that interval instead of failing now.
@@ -183,8 +183,7 @@ class PrefetchTask(
         }
 
         reverseChannel?.run {
-            val pl = setupPeerListener(this)
-            h = pl
+            h = setupPeerListener(this)
         }
     }
 
@@ -204,8 +203,7 @@ class PrefetchTask(
         }
 
         forwardChannel?.run {
-            val pl = setupPeerListener(this)
-            h = pl
+            h = setupPeerListener(this)
         }
     }
 
@@ -292,9 +290,9 @@ class PrefetchTask(
         }
         // Piece count is byteSize split into 64000-byte pieces, rounded up; e.g. 150000 bytes
         // gives 2 full pieces plus 22000, so 3 pieces.
-        val rw = totalBytes / 64000
+        val fullPieces = totalBytes / 64000
         val mod = totalBytes % 64000
-        val totalPieces = if (mod > 0) rw + 1 else rw
+        val totalPieces = if (mod > 0) fullPieces + 1 else fullPieces
         // skip pieces already received from the front
         var rangeValue = "bytes="
         if (fo >= 0) {

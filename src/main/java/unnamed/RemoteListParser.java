@@ -39,25 +39,25 @@ public class RemoteListParser {
             // Only the first match is used; its group 1 must hold a JSON array of strings.
             Matcher matcher = Pattern.compile(StringDecoder.decode(-39591206196578L)).matcher(str);
             if (matcher.find()) {
-                String enc = matcher.group(1).trim();
-                JSONArray arr = new JSONArray(enc);
-                List<String> tmp = new ArrayList<>();
+                String json = matcher.group(1).trim();
+                JSONArray keys = new JSONArray(json);
+                List<String> keptKeys = new ArrayList<>();
 
-                for (int i = 0; i < arr.length(); i++) {
-                    String key = arr.getString(i);
+                for (int i = 0; i < keys.length(); i++) {
+                    String key = keys.getString(i);
                     // Entries with this suffix are dropped before counting, so the link set is
                     // chosen by the kept count.
                     if (!key.endsWith(StringDecoder.decode(-39651335738722L))) {
-                        tmp.add(key);
+                        keptKeys.add(key);
                     }
                 }
                 // More than four kept entries makes selectString throw; that is caught below and
                 // leaves the list empty.
-                for (int i = 0; i < tmp.size(); i++) {
-                    String link = selectString(tmp.size(), i);
+                for (int i = 0; i < keptKeys.size(); i++) {
+                    String link = selectString(keptKeys.size(), i);
                     Channel item = new Channel();
                     item.setLink(link);
-                    item.setKey(tmp.get(i));
+                    item.setKey(keptKeys.get(i));
                     items.add(item);
                 }
             }

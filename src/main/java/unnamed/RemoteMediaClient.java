@@ -195,11 +195,11 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
         return (mediaStatus = getMediaStatus()) != null && mediaStatus.getPlayerState() == 5;
     }
 
-    public final void setSessionChannel(CastSessionController po) {
+    public final void setSessionChannel(CastSessionController channel) {
         CastSessionController previous = sessionChannel;
         // Setting the same channel again does nothing, so the session listener, queue and handler
         // are not reset.
-        if (previous == po) {
+        if (previous == channel) {
             return;
         }
 
@@ -217,12 +217,12 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
             handler.removeCallbacksAndMessages(null);
         }
 
-        sessionChannel = po;
+        sessionChannel = channel;
 
         // A null argument only detaches. The status handler keeps a null channel until a channel
         // is set again.
-        if (po != null) {
-            statusHandler.setChannel(po);
+        if (channel != null) {
+            statusHandler.setChannel(channel);
         }
     }
 
@@ -322,10 +322,10 @@ public class RemoteMediaClient implements CastApi.SessionCallbacks {
      */
     public void queueRetryOrPlay() {
         Checks.checkState("Must be called from the main thread.");
-        int j;
+        int playerState;
         // Player state 4 (ended) or 2 (buffering) sends a move request. Every other state,
         // including 1 when there is no status, sends a set request.
-        if ((j = getPlayerState()) != 4 && j != 2) {
+        if ((playerState = getPlayerState()) != 4 && playerState != 2) {
             queueSetItemsDefault();
         } else {
             queueMoveItemDefault();

@@ -833,10 +833,10 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
                 }
             } else {
                 // With little buffer the low-buffer path gets at most 2500 ms.
-                long t = 2500;
-                if (remainTime <= t)
-                    t = remainTime;
-                loadWithLowBuffer(sn, level, segId, segment, t);
+                long lowBufferTime = 2500;
+                if (remainTime <= lowBufferTime)
+                    lowBufferTime = remainTime;
+                loadWithLowBuffer(sn, level, segId, segment, lowBufferTime);
             }
         }
 
@@ -894,13 +894,13 @@ public final class SnScheduler extends AbstractP2pScheduler implements Synthesiz
         if (channel.e()) {
             boolean withSeg = lastSegment != null
                     && lastSegment.getSN() == sn && lastSegment.getLevel() == level;
-            String segId2 = null;
+            String loadingSegId = null;
             if (withSeg) {
                 SegmentBase base = lastSegment;
                 if (base != null) {
-                    segId2 = base.getSegId();
+                    loadingSegId = base.getSegId();
                 }
-                loadFromChannel(channel, segId2, sn, level, state, true);
+                loadFromChannel(channel, loadingSegId, sn, level, state, true);
             } else if (p2pUploaded >= 1 && sn == loadingSN + 1) {
                 loadFromChannel(channel, null, sn, level, state, false);
             }

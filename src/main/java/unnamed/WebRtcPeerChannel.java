@@ -223,7 +223,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     }
 
     @Override
-    public void onBufferedAmountChange(long l) {
+    public void onBufferedAmountChange(long previousAmount) {
         // The drain callback fires at most once: it is cleared before invoking, and only once the
         // buffer is at or under 64 KiB.
         if ((this.drainCallback != null) && !isBufferBackedUp()) {
@@ -241,10 +241,10 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     }
 
     @Override
-    public void onCreateFailure(String s) {
-        Logger.log(Intrinsics.stringPlus("create sdp failed ", s));
+    public void onCreateFailure(String error) {
+        Logger.log(Intrinsics.stringPlus("create sdp failed ", error));
         // SDP creation errors are reported as engine exceptions, not passed to the listener.
-        GlobalInstance.b.a().b(new EngineException(s));
+        GlobalInstance.b.a().b(new EngineException(error));
     }
 
     @Override
@@ -348,7 +348,7 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     }
 
     @Override
-    public void onIceConnectionReceivingChange(boolean b) {
+    public void onIceConnectionReceivingChange(boolean receiving) {
 
     }
 
@@ -380,9 +380,9 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
             }
             return;
         } else {
-            String s = new String(data, CharsetHolder.CHARSET);
+            String json = new String(data, CharsetHolder.CHARSET);
             if (listener != null) {
-                listener.didReceiveJSONMessage(JsonEncoder.fromJson(s));
+                listener.didReceiveJSONMessage(JsonEncoder.fromJson(json));
             }
         }
         return;
@@ -401,9 +401,9 @@ public final class WebRtcPeerChannel implements SdpObserver, PeerConnection.Obse
     }
 
     @Override
-    public void onSetFailure(String s) {
-        Logger.log(Intrinsics.stringPlus("set sdp failed ", s));
-        GlobalInstance.b.a().b(new EngineException(s));
+    public void onSetFailure(String error) {
+        Logger.log(Intrinsics.stringPlus("set sdp failed ", error));
+        GlobalInstance.b.a().b(new EngineException(error));
     }
 
     @Override

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-public final class ResultCallAdapterFactory extends Converter.Factory {
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
-    public ResultCallAdapterFactory(Gson gson) {
+    public GsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
     @Override
-    public Converter<ResponseBody, ?> Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Type type) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type) {
         return new GsonResponseBodyConverter<>(gson, gson.getAdapter(TypeToken.get(type)));
     }
 }
