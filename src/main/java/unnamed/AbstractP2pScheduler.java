@@ -194,10 +194,10 @@ public abstract class AbstractP2pScheduler implements Scheduler, DataChannelMsgL
             PrefetchTask task = (PrefetchTask) entry.getValue();
 
             DataChannel channel = task.primaryChannel;
-            boolean equal = Intrinsics.equal(channel == null ? null : channel.a, peerId);
+            boolean equal = Intrinsics.areEqual(channel == null ? null : channel.a, peerId);
             if (!equal) {
                 channel = task.secondaryChannel;
-                equal = Intrinsics.equal(channel == null ? null : channel.a, peerId);
+                equal = Intrinsics.areEqual(channel == null ? null : channel.a, peerId);
             }
             if (equal) {
                 Logger.info("delete " + entry.getKey() + " in requestingMap");
