@@ -5,12 +5,14 @@ import java.net.Proxy;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 public final class ApiClient2 {
    public static final ApiClient2.Factory FACTORY = new ApiClient2.Factory();
-   public final HttpClient2 client;
+   public final OkHttpClient client;
    public static volatile ApiClient2 instance;
 
-   public final HttpClient2 getClient() {
+   public final OkHttpClient getClient() {
       return this.client;
    }
 
@@ -20,12 +22,12 @@ public final class ApiClient2 {
     */
    public ApiClient2(final String token, final String appId, final String userAgent, final String host) {
       super();
-      HttpClient2.Builder builder = new HttpClient2.Builder().proxy(Proxy.NO_PROXY);
+      OkHttpClient.Builder builder = new OkHttpClient.Builder().proxy(Proxy.NO_PROXY);
       builder.retryOnConnectionFailure(true);
       builder.addInterceptor(chain -> fetch(userAgent, token, appId, chain));
       builder.proxy(Proxy.NO_PROXY);
       // A null host falls back to the fixed address, so the DNS resolver is never built with null.
-      HttpClient2.Builder configured = builder.dns(new HostDns(host == null ? "203.0.113.10" : host));
+      OkHttpClient.Builder configured = builder.dns(new HostDns(host == null ? "203.0.113.10" : host));
       TimeUnit unit = TimeUnit.SECONDS;
       // The pool is built with zero as its first argument, so connections are not meant to stay
       // idle between calls; connect waits up to 30 s, reads up to 20 s.

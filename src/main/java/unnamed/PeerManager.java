@@ -46,6 +46,8 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.OkHttpClient;
+
 import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
 
@@ -94,7 +96,7 @@ public final class PeerManager implements DataChannelListener {
     public int fuseRate;
     public String netType;
     public volatile Scheduler scheduler;
-    public final HttpClient2 httpClient;
+    public final OkHttpClient httpClient;
 
     public PeerManager(String token, String channelId, P2pConfig config, P2pStatisticsListener listener, String natType,
             String streamType, boolean abr, boolean isLive) {
@@ -753,12 +755,12 @@ public final class PeerManager implements DataChannelListener {
                     // The log socket reconnects after a random 15 to 59 seconds, growing by a
                     // factor of 1.3 on each attempt.
                     int reconnectSeconds = (int) (Math.random() * 45 + 15);
-                    HttpClient2.Builder clientBuilder = HttpClientBase.factory.getInstance().newClient();
+                    OkHttpClient.Builder clientBuilder = HttpClientBase.factory.getInstance().newClient();
                     clientBuilder.setConnectTimeout(270L, TimeUnit.SECONDS);
                     clientBuilder.setRetryOnConnectionFailure(true);
                     // A zero read timeout keeps the log socket open with no read deadline.
                     clientBuilder.setReadTimeout(0L);
-                    HttpClient2 client = clientBuilder.build();
+                    OkHttpClient client = clientBuilder.build();
                     WebSocketManager.Builder socketBuilder = new WebSocketManager.Builder(context);
                     socketBuilder.url = url;
                     socketBuilder.reconnectEnabled = true;

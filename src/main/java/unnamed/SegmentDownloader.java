@@ -10,8 +10,10 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
+import okhttp3.OkHttpClient;
+
 public final class SegmentDownloader {
-   public static final void load(HlsSegment segment, Map<String, String> headers, LoaderCallback callback, HttpClient2 httpClient, boolean trackProgress) {
+   public static final void load(HlsSegment segment, Map<String, String> headers, LoaderCallback callback, OkHttpClient httpClient, boolean trackProgress) {
       final String url = segment.getUrlString();
       final long sn = segment.getSN();
       final int level = segment.getLevel();
@@ -63,8 +65,8 @@ public final class SegmentDownloader {
             }
          }
       };
-      HttpClient2 client = httpClient != null ? httpClient : InsecureHttpClient.instance.client;
-      HttpClient2.Builder builder = client.newBuilder();
+      OkHttpClient client = httpClient != null ? httpClient : InsecureHttpClient.instance.client;
+      OkHttpClient.Builder builder = client.newBuilder();
       if (trackProgress) {
          builder.addInterceptor(chain -> wrapResponseWithProgress(progressListener, chain));
       }

@@ -15,10 +15,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Timer;
 
+import okhttp3.OkHttpClient;
+
 import unnamed.ErrorUtils;
 import unnamed.HttpCall;
 import unnamed.HttpCallback;
-import unnamed.HttpClient2;
 import unnamed.HttpRequest;
 import unnamed.HttpResponse;
 import unnamed.HttpSegmentLoader;
@@ -156,7 +157,7 @@ public abstract class AbsProxy implements Proxy {
         if (!this.config.isUseHttpRange()) return;
         if (url == null) return;
 
-        HttpClient2 httpClient = InsecureHttpClient.instance.client;
+        OkHttpClient httpClient = InsecureHttpClient.instance.client;
         HttpRequest.Builder request = new HttpRequest.Builder()
             .url(url)
             .method("GET", null)
