@@ -24,7 +24,7 @@ import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.view.Movies;
 import com.talnotix.pikachu.view.Search;
 import com.talnotix.pikachu.view.SearchMovies;
-import com.talnotix.pikachu.view.SearchMovies$SearchTextWatcher;
+import com.talnotix.pikachu.view.SearchMoviesTextWatcher;
 
 import java.util.ArrayList;
 import java.util.function.BiConsumer;
@@ -285,7 +285,7 @@ final class SearchIds {
         t[2564] = o -> ((SearchMovieBinding) o[0]).oneXBanner;
         val(t, 2566, View.GONE);
         t[2569] = Invoker.NEW;
-        Invoker.init(t, 2570, o -> new SearchMovies$SearchTextWatcher((SearchMovies) o[0]));
+        Invoker.init(t, 2570, o -> new SearchMoviesTextWatcher((SearchMovies) o[0]));
         t[2571] = Invoker.NEW;
         Invoker.init(t, 2572, o -> (AdapterView.OnItemClickListener) (parent, view, position, id) ->
                 SearchMovies.selectGridItem((SearchMovies) o[0], parent, view, position, id));
@@ -340,7 +340,7 @@ final class SearchIds {
     }
 
     private static void searchMoviesWatcher(Invoker.Op[] t) {
-        t[2365] = o -> ((SearchMovies$SearchTextWatcher) o[0]).activity;
+        t[2365] = o -> ((SearchMoviesTextWatcher) o[0]).activity;
         val(t, 2368, View.GONE);
         t[2369] = o -> SearchMovies.getMovieGrid((SearchMovies) o[0]);
         val(t, 2373, R.string.hint_search);

@@ -31,7 +31,7 @@ import unnamed.SearchMovieBinding;
 // Members, constructors and constants are reached through Invoker by numeric id.
 public class SearchMovies extends BaseActivity {
     /**
-     * Fields are public so the listener classes, such as SearchMovies$SearchTextWatcher, can reach
+     * Fields are public so the listener classes, such as SearchMoviesTextWatcher, can reach
      * them through the dispatch calls.
      */
     public SearchMovieBinding mlinkBinding;

@@ -9,10 +9,10 @@ import arm.Invoker;
  * Keeps the search field and two views in sync with the text. The field and views are read through
  * the outer activity each time, never cached.
  */
-public class SearchMovies$SearchTextWatcher implements TextWatcher {
+public class SearchMoviesTextWatcher implements TextWatcher {
     public final SearchMovies activity;
 
-    public SearchMovies$SearchTextWatcher(SearchMovies activity) {
+    public SearchMoviesTextWatcher(SearchMovies activity) {
         this.activity = activity;
     }
 
