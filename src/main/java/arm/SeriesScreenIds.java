@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 
 import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.view.SearchSeries;
-import com.talnotix.pikachu.view.SearchSeries$SearchTextWatcher;
+import com.talnotix.pikachu.view.SearchSeriesTextWatcher;
 import com.talnotix.pikachu.view.Season;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ final class SeriesScreenIds {
 
     /** SearchSeries and its text watcher, apart from the chips. */
     private static void series(Invoker.Op[] t) {
-        t[2573] = o -> ((SearchSeries$SearchTextWatcher) o[0]).series;
+        t[2573] = o -> ((SearchSeriesTextWatcher) o[0]).series;
         t[2574] = o -> ((SearchSeries) o[0]).searchInput;
         t[2575] = o -> View.GONE;
         t[2576] = o -> SearchSeries.resultGridOf((SearchSeries) o[0]);
@@ -137,7 +137,7 @@ final class SeriesScreenIds {
         Invoker.init(t, 2745, o -> new ShowAdapter((Context) o[0], (ArrayList<SearchResult>) o[1]));
         t[2746] = o -> { ((SearchSeries) o[0]).adapter = (ShowAdapter) o[1]; return null; };
         t[2747] = Invoker.NEW;
-        Invoker.init(t, 2748, o -> new SearchSeries$SearchTextWatcher((SearchSeries) o[0]));
+        Invoker.init(t, 2748, o -> new SearchSeriesTextWatcher((SearchSeries) o[0]));
         t[2749] = Invoker.NEW;
         Invoker.init(t, 2750, o -> {
             SearchSeries series = (SearchSeries) o[0];

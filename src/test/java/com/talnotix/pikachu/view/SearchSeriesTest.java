@@ -95,7 +95,7 @@ public class SearchSeriesTest {
         SearchSeries series = start();
         series.adapter = new ShowAdapter(series, series.result);
         series.resultGrid.setAdapter(series.adapter);
-        series.searchInput.addTextChangedListener(new SearchSeries$SearchTextWatcher(series));
+        series.searchInput.addTextChangedListener(new SearchSeriesTextWatcher(series));
 
         series.searchInput.setText("zz");
         assertEquals(View.VISIBLE, series.resultGrid.getVisibility());

@@ -9,11 +9,11 @@ import android.text.TextWatcher;
  * Keeps the empty-input and no-result views in step with the search text. Every call goes back
  * through the owning activity.
  */
-public class SearchSeries$SearchTextWatcher implements TextWatcher {
+public class SearchSeriesTextWatcher implements TextWatcher {
 
     public final SearchSeries series;
 
-    public SearchSeries$SearchTextWatcher(SearchSeries series) {
+    public SearchSeriesTextWatcher(SearchSeries series) {
         this.series = series;
     }
 
