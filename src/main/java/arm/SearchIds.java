@@ -209,7 +209,7 @@ final class SearchIds {
         t[2394] = o -> ((SearchMovies) o[0]).movies;
         val(t, 2395, R.id.title);
         t[2396] = o -> ((SearchMovies) o[0]).keyword = (String) o[1];
-        t[2397] = o -> ((SearchMovies) o[0]).director = (String) o[1];
+        t[2397] = o -> ((SearchMovies) o[0]).quality = (String) o[1];
         t[2398] = o -> ((SearchMovies) o[0]).title = (String) o[1];
         t[2399] = o -> ((SearchMovies) o[0]).posterUrl = (String) o[1];
         t[2400] = o -> ((SearchMovies) o[0]).year = (String) o[1];
@@ -251,7 +251,7 @@ final class SearchIds {
         t[2463] = v(o -> ((SearchMovies) o[0]).openMovieDetail());
         t[2464] = o -> ((SearchMovies) o[0]).movieId;
         t[2465] = o -> ((SearchMovies) o[0]).year;
-        t[2466] = o -> ((SearchMovies) o[0]).director;
+        t[2466] = o -> ((SearchMovies) o[0]).quality;
         t[2467] = o -> ((SearchMovies) o[0]).rating;
         t[2468] = o -> ((SearchMovies) o[0]).genre;
         t[2469] = o -> ((SearchMovies) o[0]).actors;

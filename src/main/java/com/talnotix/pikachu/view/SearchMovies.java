@@ -40,7 +40,7 @@ public class SearchMovies extends BaseActivity {
     public String year;
     public String genre;
     public String rating;
-    public String director;
+    public String quality;
     public String actors;
     public String plot;
     public String posterUrl;
