@@ -245,7 +245,7 @@ final class SearchIds {
         val(t, 2457, 30000);
         val(t, 2458, 1);
         val(t, 2459, 1.0f);
-        t[2460] = o -> ((SearchMovies) o[0]).actors = (String) o[1];
+        t[2460] = o -> ((SearchMovies) o[0]).duration = (String) o[1];
         t[2461] = o -> ((SearchMovies) o[0]).genre = (String) o[1];
         t[2462] = o -> ((SearchMovies) o[0]).rating = (String) o[1];
         t[2463] = v(o -> ((SearchMovies) o[0]).openMovieDetail());
@@ -254,7 +254,7 @@ final class SearchIds {
         t[2466] = o -> ((SearchMovies) o[0]).quality;
         t[2467] = o -> ((SearchMovies) o[0]).rating;
         t[2468] = o -> ((SearchMovies) o[0]).genre;
-        t[2469] = o -> ((SearchMovies) o[0]).actors;
+        t[2469] = o -> ((SearchMovies) o[0]).duration;
         t[2470] = o -> ((SearchMovies) o[0]).keyword;
         val(t, 2478, 100);
         val(t, 2480, View.GONE);

@@ -41,7 +41,7 @@ public class SearchMovies extends BaseActivity {
     public String genre;
     public String rating;
     public String quality;
-    public String actors;
+    public String duration;
     public String plot;
     public String posterUrl;
     public String movieId;
