@@ -218,7 +218,7 @@ final class SearchIds {
         Invoker.str(t, 2403);
         t[2404] = v(o -> ((SearchMovies) o[0]).loadMovieDetails());
         val(t, 2407, 1);
-        t[2408] = o -> ((SearchMovies) o[0]).plot;
+        t[2408] = o -> ((SearchMovies) o[0]).baseUrl;
         t[2418] = v(o -> ((SearchMovies) o[0]).startVoiceInput());
         t[2419] = o -> ((SearchMovies) o[0]).movieGrid;
         t[2433] = o -> Invoker.privateCall(SearchMovies.class, o[0], "onDetailError",
@@ -266,7 +266,7 @@ final class SearchIds {
         t[2488] = o -> SearchMovieBinding.inflate((android.view.LayoutInflater) o[0]);
         t[2489] = o -> ((SearchMovies) o[0]).mlinkBinding = (SearchMovieBinding) o[1];
         t[2490] = o -> ((SearchMovieBinding) o[0]).getRoot();
-        t[2491] = o -> ((SearchMovies) o[0]).plot = (String) o[1];
+        t[2491] = o -> ((SearchMovies) o[0]).baseUrl = (String) o[1];
         val(t, 2492, R.id.search);
         t[2493] = o -> ((SearchMovies) o[0]).searchInput = (EditText) o[1];
         val(t, 2494, R.id.gridView);

@@ -42,7 +42,7 @@ public class SearchMovies extends BaseActivity {
     public String rating;
     public String quality;
     public String duration;
-    public String plot;
+    public String baseUrl;
     public String posterUrl;
     public String movieId;
     public String keyword;
