@@ -211,7 +211,7 @@ final class SearchIds {
         t[2396] = o -> ((SearchMovies) o[0]).keyword = (String) o[1];
         t[2397] = o -> ((SearchMovies) o[0]).quality = (String) o[1];
         t[2398] = o -> ((SearchMovies) o[0]).title = (String) o[1];
-        t[2399] = o -> ((SearchMovies) o[0]).posterUrl = (String) o[1];
+        t[2399] = o -> ((SearchMovies) o[0]).link = (String) o[1];
         t[2400] = o -> ((SearchMovies) o[0]).year = (String) o[1];
         t[2401] = o -> ((SearchMovies) o[0]).movieId = (String) o[1];
         t[2402] = o -> ((SearchMovies) o[0]).dataLoader;
@@ -234,7 +234,7 @@ final class SearchIds {
             Invoker.str(t, id);
         }
         t[2447] = o -> ((SearchMovies) o[0]).title;
-        t[2449] = o -> ((SearchMovies) o[0]).posterUrl;
+        t[2449] = o -> ((SearchMovies) o[0]).link;
         t[2452] = o -> ((String) o[0]).replaceAll((String) o[1], (String) o[2]);
         t[2453] = Invoker.NEW;
         Invoker.init(t, 2454, o -> (Response.Listener<String>) r ->

@@ -43,7 +43,7 @@ public class SearchMovies extends BaseActivity {
     public String quality;
     public String duration;
     public String baseUrl;
-    public String posterUrl;
+    public String link;
     public String movieId;
     public String keyword;
     public ScrollView resultScroll;
