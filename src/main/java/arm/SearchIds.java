@@ -208,7 +208,7 @@ final class SearchIds {
         t[2387] = v(o -> ((SearchMovies) o[0]).updateSearchText((String) o[1]));
         t[2394] = o -> ((SearchMovies) o[0]).movies;
         val(t, 2395, R.id.title);
-        t[2396] = o -> ((SearchMovies) o[0]).keyword = (String) o[1];
+        t[2396] = o -> ((SearchMovies) o[0]).categoryKey = (String) o[1];
         t[2397] = o -> ((SearchMovies) o[0]).quality = (String) o[1];
         t[2398] = o -> ((SearchMovies) o[0]).title = (String) o[1];
         t[2399] = o -> ((SearchMovies) o[0]).link = (String) o[1];
@@ -255,7 +255,7 @@ final class SearchIds {
         t[2467] = o -> ((SearchMovies) o[0]).rating;
         t[2468] = o -> ((SearchMovies) o[0]).genre;
         t[2469] = o -> ((SearchMovies) o[0]).duration;
-        t[2470] = o -> ((SearchMovies) o[0]).keyword;
+        t[2470] = o -> ((SearchMovies) o[0]).categoryKey;
         val(t, 2478, 100);
         val(t, 2480, View.GONE);
         val(t, 2481, 100);

@@ -45,7 +45,7 @@ public class SearchMovies extends BaseActivity {
     public String baseUrl;
     public String link;
     public String movieId;
-    public String keyword;
+    public String categoryKey;
     public ScrollView resultScroll;
     public ArrayList<MovieItem> movies;
     public ArrayList<MovieItem> filteredMovies;
