@@ -274,14 +274,14 @@ final class SearchIds {
         t[2496] = o -> ((SearchMovies) o[0]).movies = (ArrayList<MovieItem>) o[1];
         t[2497] = o -> ((SearchMovies) o[0]).filteredMovies = (ArrayList<MovieItem>) o[1];
         val(t, 2498, R.id.mic);
-        t[2499] = o -> ((SearchMovies) o[0]).posterView = (ImageView) o[1];
+        t[2499] = o -> ((SearchMovies) o[0]).micView = (ImageView) o[1];
         t[2500] = o -> ((SearchMovies) o[0]).dataLoader = (PreferenceStore) o[1];
         val(t, 2501, R.id.cate);
         t[2502] = o -> ((SearchMovies) o[0]).resultScroll = (ScrollView) o[1];
         val(t, 2503, InputMethodManager.SHOW_IMPLICIT);
         t[2504] = o -> MovieCatalog.items;
         t[2505] = o -> ((SearchMovies) o[0]).movieAdapter = (MovieAdapter) o[1];
-        t[2506] = o -> ((SearchMovies) o[0]).posterView;
+        t[2506] = o -> ((SearchMovies) o[0]).micView;
         t[2564] = o -> ((SearchMovieBinding) o[0]).oneXBanner;
         val(t, 2566, View.GONE);
         t[2569] = Invoker.NEW;

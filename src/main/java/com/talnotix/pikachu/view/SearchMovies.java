@@ -51,7 +51,7 @@ public class SearchMovies extends BaseActivity {
     public ArrayList<MovieItem> filteredMovies;
     public GridView movieGrid;
     public EditText searchInput;
-    public ImageView posterView;
+    public ImageView micView;
     public PreferenceStore dataLoader;
 
     /**
