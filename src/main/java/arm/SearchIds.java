@@ -95,7 +95,7 @@ final class SearchIds {
             Invoker.str(t, id);
         }
         t[2366] = o -> ((SearchMovies) o[0]).searchInput;
-        t[2371] = o -> ((SearchMovies) o[0]).resultScroll;
+        t[2371] = o -> ((SearchMovies) o[0]).categoryScroll;
     }
 
     @SuppressWarnings("unchecked")
@@ -277,7 +277,7 @@ final class SearchIds {
         t[2499] = o -> ((SearchMovies) o[0]).micView = (ImageView) o[1];
         t[2500] = o -> ((SearchMovies) o[0]).dataLoader = (PreferenceStore) o[1];
         val(t, 2501, R.id.cate);
-        t[2502] = o -> ((SearchMovies) o[0]).resultScroll = (ScrollView) o[1];
+        t[2502] = o -> ((SearchMovies) o[0]).categoryScroll = (ScrollView) o[1];
         val(t, 2503, InputMethodManager.SHOW_IMPLICIT);
         t[2504] = o -> MovieCatalog.items;
         t[2505] = o -> ((SearchMovies) o[0]).movieAdapter = (MovieAdapter) o[1];

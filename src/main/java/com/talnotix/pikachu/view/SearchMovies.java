@@ -46,7 +46,7 @@ public class SearchMovies extends BaseActivity {
     public String link;
     public String movieId;
     public String categoryKey;
-    public ScrollView resultScroll;
+    public ScrollView categoryScroll;
     public ArrayList<MovieItem> movies;
     public ArrayList<MovieItem> filteredMovies;
     public GridView movieGrid;

@@ -83,12 +83,12 @@ public class SearchMoviesTest {
         activity.searchInput.setText("alpha");
         await(() -> grid.getAdapter().getCount() == 1);
         assertEquals(View.VISIBLE, grid.getVisibility());
-        assertEquals(View.GONE, activity.resultScroll.getVisibility());
+        assertEquals(View.GONE, activity.categoryScroll.getVisibility());
 
         activity.searchInput.setText("");
         await(() -> grid.getAdapter().getCount() == 2);
         assertEquals(View.GONE, grid.getVisibility());
-        assertEquals(View.VISIBLE, activity.resultScroll.getVisibility());
+        assertEquals(View.VISIBLE, activity.categoryScroll.getVisibility());
     }
 
     @Test
@@ -96,7 +96,7 @@ public class SearchMoviesTest {
         SearchMovies activity = start();
         activity.findViewById(R.id.hin).performClick();
         assertEquals(activity.getString(R.string.sm_term_9), activity.searchInput.getText().toString());
-        assertEquals(View.GONE, activity.resultScroll.getVisibility());
+        assertEquals(View.GONE, activity.categoryScroll.getVisibility());
 
         activity.findViewById(R.id.global).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
