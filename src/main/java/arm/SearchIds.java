@@ -214,7 +214,7 @@ final class SearchIds {
         t[2399] = o -> ((SearchMovies) o[0]).link = (String) o[1];
         t[2400] = o -> ((SearchMovies) o[0]).year = (String) o[1];
         t[2401] = o -> ((SearchMovies) o[0]).movieId = (String) o[1];
-        t[2402] = o -> ((SearchMovies) o[0]).dataLoader;
+        t[2402] = o -> ((SearchMovies) o[0]).preferenceStore;
         Invoker.str(t, 2403);
         t[2404] = v(o -> ((SearchMovies) o[0]).loadMovieDetails());
         val(t, 2407, 1);
@@ -275,7 +275,7 @@ final class SearchIds {
         t[2497] = o -> ((SearchMovies) o[0]).filteredMovies = (ArrayList<MovieItem>) o[1];
         val(t, 2498, R.id.mic);
         t[2499] = o -> ((SearchMovies) o[0]).micView = (ImageView) o[1];
-        t[2500] = o -> ((SearchMovies) o[0]).dataLoader = (PreferenceStore) o[1];
+        t[2500] = o -> ((SearchMovies) o[0]).preferenceStore = (PreferenceStore) o[1];
         val(t, 2501, R.id.cate);
         t[2502] = o -> ((SearchMovies) o[0]).categoryScroll = (ScrollView) o[1];
         val(t, 2503, InputMethodManager.SHOW_IMPLICIT);

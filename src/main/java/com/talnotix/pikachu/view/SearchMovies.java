@@ -52,7 +52,7 @@ public class SearchMovies extends BaseActivity {
     public GridView movieGrid;
     public EditText searchInput;
     public ImageView micView;
-    public PreferenceStore dataLoader;
+    public PreferenceStore preferenceStore;
 
     /**
      * Runs when the detail request fails. It shares its last two steps with onDetailResponse but
