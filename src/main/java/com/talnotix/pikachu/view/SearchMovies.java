@@ -239,7 +239,7 @@ public class SearchMovies extends BaseActivity {
         return (GridView) Invoker.invoke(2419, activity);
     }
 
-    public static void refreshGrid(SearchMovies activity, View sender) {
+    public static void handleFirstPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2420, activity, sender);
     }
 
