@@ -243,7 +243,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2420, activity, sender);
     }
 
-    public static void clearSearch(SearchMovies activity, View sender) {
+    public static void handleSecondPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2421, activity, sender);
     }
 
