@@ -247,7 +247,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2421, activity, sender);
     }
 
-    public static void toggleFilter(SearchMovies activity, View sender) {
+    public static void handleThirdPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2422, activity, sender);
     }
 
