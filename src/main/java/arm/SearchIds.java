@@ -317,7 +317,7 @@ final class SearchIds {
         int[] chips = {R.id.act, R.id.adv, R.id.ani, R.id.com, R.id.cri, R.id.dra, R.id.dual, R.id.fam, R.id.global,
                 R.id.hin, R.id.hor, R.id.kids, R.id.mys, R.id.net, R.id.pun, R.id.rom, R.id.sci, R.id.thr};
         java.util.List<BiConsumer<SearchMovies, View>> clicks = java.util.Arrays.asList(SearchMovies::handleFirstPresetClick,
-                SearchMovies::handleSecondPresetClick, SearchMovies::handleThirdPresetClick, SearchMovies::sortByTitle,
+                SearchMovies::handleSecondPresetClick, SearchMovies::handleThirdPresetClick, SearchMovies::handleFourthPresetClick,
                 SearchMovies::sortByYear, SearchMovies::sortByRating, SearchMovies::runSearch,
                 SearchMovies::submitSearch, SearchMovies::hideLoading, SearchMovies::showPosters,
                 SearchMovies::hideDetail, SearchMovies::selectFirstMovie, SearchMovies::openFilterPanel,

@@ -251,7 +251,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2422, activity, sender);
     }
 
-    public static void sortByTitle(SearchMovies activity, View sender) {
+    public static void handleFourthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2423, activity, sender);
     }
 
