@@ -255,7 +255,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2423, activity, sender);
     }
 
-    public static void sortByYear(SearchMovies activity, View sender) {
+    public static void handleFifthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2424, activity, sender);
     }
 
