@@ -259,7 +259,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2424, activity, sender);
     }
 
-    public static void sortByRating(SearchMovies activity, View sender) {
+    public static void handleSixthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2425, activity, sender);
     }
 
