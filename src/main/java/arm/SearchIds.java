@@ -318,7 +318,7 @@ final class SearchIds {
                 R.id.hin, R.id.hor, R.id.kids, R.id.mys, R.id.net, R.id.pun, R.id.rom, R.id.sci, R.id.thr};
         java.util.List<BiConsumer<SearchMovies, View>> clicks = java.util.Arrays.asList(SearchMovies::handleFirstPresetClick,
                 SearchMovies::handleSecondPresetClick, SearchMovies::handleThirdPresetClick, SearchMovies::handleFourthPresetClick,
-                SearchMovies::handleFifthPresetClick, SearchMovies::handleSixthPresetClick, SearchMovies::runSearch,
+                SearchMovies::handleFifthPresetClick, SearchMovies::handleSixthPresetClick, SearchMovies::handleSeventhPresetClick,
                 SearchMovies::submitSearch, SearchMovies::hideLoading, SearchMovies::showPosters,
                 SearchMovies::hideDetail, SearchMovies::selectFirstMovie, SearchMovies::openFilterPanel,
                 SearchMovies::closeFilterPanel, SearchMovies::showPosterGrid, SearchMovies::scrollToTop,

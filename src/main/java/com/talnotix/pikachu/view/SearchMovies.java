@@ -263,7 +263,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2425, activity, sender);
     }
 
-    public static void runSearch(SearchMovies activity, View sender) {
+    public static void handleSeventhPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2426, activity, sender);
     }
 
