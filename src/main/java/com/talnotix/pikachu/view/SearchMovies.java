@@ -267,7 +267,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2426, activity, sender);
     }
 
-    public static void submitSearch(SearchMovies activity, View sender) {
+    public static void handleEighthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2427, activity, sender);
     }
 
