@@ -331,7 +331,7 @@ final class SearchIds {
         t[2507] = Invoker.NEW;
         click(t, 2508, SearchMovies::hideKeyboard);
         t[2567] = Invoker.NEW;
-        click(t, 2568, SearchMovies::showLoading);
+        click(t, 2568, SearchMovies::handleOpenLinkClick);
     }
 
     /** An init id building a click listener that calls the given bridge with the activity it is built for. */

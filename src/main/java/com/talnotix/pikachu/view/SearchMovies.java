@@ -271,7 +271,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2427, activity, sender);
     }
 
-    public static void showLoading(SearchMovies activity, View sender) {
+    public static void handleOpenLinkClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2428, activity, sender);
     }
 
