@@ -275,7 +275,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2428, activity, sender);
     }
 
-    public static void hideLoading(SearchMovies activity, View sender) {
+    public static void handleOpenMoviesClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2429, activity, sender);
     }
 
