@@ -319,7 +319,7 @@ final class SearchIds {
         java.util.List<BiConsumer<SearchMovies, View>> clicks = java.util.Arrays.asList(SearchMovies::handleFirstPresetClick,
                 SearchMovies::handleSecondPresetClick, SearchMovies::handleThirdPresetClick, SearchMovies::handleFourthPresetClick,
                 SearchMovies::handleFifthPresetClick, SearchMovies::handleSixthPresetClick, SearchMovies::handleSeventhPresetClick,
-                SearchMovies::handleEighthPresetClick, SearchMovies::handleOpenMoviesClick, SearchMovies::showPosters,
+                SearchMovies::handleEighthPresetClick, SearchMovies::handleOpenMoviesClick, SearchMovies::handleNinthPresetClick,
                 SearchMovies::hideDetail, SearchMovies::selectFirstMovie, SearchMovies::openFilterPanel,
                 SearchMovies::closeFilterPanel, SearchMovies::showPosterGrid, SearchMovies::scrollToTop,
                 SearchMovies::showResultCount, SearchMovies::clearResults);

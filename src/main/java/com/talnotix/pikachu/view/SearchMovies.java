@@ -279,7 +279,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2429, activity, sender);
     }
 
-    public static void showPosters(SearchMovies activity, View sender) {
+    public static void handleNinthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2430, activity, sender);
     }
 
