@@ -283,7 +283,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2430, activity, sender);
     }
 
-    public static void hideDetail(SearchMovies activity, View sender) {
+    public static void handleTenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2431, activity, sender);
     }
 
