@@ -287,7 +287,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2431, activity, sender);
     }
 
-    public static void selectFirstMovie(SearchMovies activity, View sender) {
+    public static void handleEleventhPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2432, activity, sender);
     }
 
