@@ -320,7 +320,7 @@ final class SearchIds {
                 SearchMovies::handleSecondPresetClick, SearchMovies::handleThirdPresetClick, SearchMovies::handleFourthPresetClick,
                 SearchMovies::handleFifthPresetClick, SearchMovies::handleSixthPresetClick, SearchMovies::handleSeventhPresetClick,
                 SearchMovies::handleEighthPresetClick, SearchMovies::handleOpenMoviesClick, SearchMovies::handleNinthPresetClick,
-                SearchMovies::handleTenthPresetClick, SearchMovies::handleEleventhPresetClick, SearchMovies::openFilterPanel,
+                SearchMovies::handleTenthPresetClick, SearchMovies::handleEleventhPresetClick, SearchMovies::handleTwelfthPresetClick,
                 SearchMovies::closeFilterPanel, SearchMovies::showPosterGrid, SearchMovies::scrollToTop,
                 SearchMovies::showResultCount, SearchMovies::clearResults);
         for (int i = 0; i < chips.length; i++) {

@@ -299,7 +299,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2434, activity, text);
     }
 
-    public static void openFilterPanel(SearchMovies activity, View sender) {
+    public static void handleTwelfthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2435, activity, sender);
     }
 
