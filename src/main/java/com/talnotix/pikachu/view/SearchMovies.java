@@ -303,7 +303,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2435, activity, sender);
     }
 
-    public static void closeFilterPanel(SearchMovies activity, View sender) {
+    public static void handleThirteenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2436, activity, sender);
     }
 
