@@ -307,7 +307,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2436, activity, sender);
     }
 
-    public static void showPosterGrid(SearchMovies activity, View sender) {
+    public static void handleFourteenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2437, activity, sender);
     }
 
