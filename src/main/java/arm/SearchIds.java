@@ -321,7 +321,7 @@ final class SearchIds {
                 SearchMovies::handleFifthPresetClick, SearchMovies::handleSixthPresetClick, SearchMovies::handleSeventhPresetClick,
                 SearchMovies::handleEighthPresetClick, SearchMovies::handleOpenMoviesClick, SearchMovies::handleNinthPresetClick,
                 SearchMovies::handleTenthPresetClick, SearchMovies::handleEleventhPresetClick, SearchMovies::handleTwelfthPresetClick,
-                SearchMovies::handleThirteenthPresetClick, SearchMovies::handleFourteenthPresetClick, SearchMovies::scrollToTop,
+                SearchMovies::handleThirteenthPresetClick, SearchMovies::handleFourteenthPresetClick, SearchMovies::handleFifteenthPresetClick,
                 SearchMovies::showResultCount, SearchMovies::clearResults);
         for (int i = 0; i < chips.length; i++) {
             val(t, 2509 + 3 * i, chips[i]);

@@ -311,7 +311,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2437, activity, sender);
     }
 
-    public static void scrollToTop(SearchMovies activity, View sender) {
+    public static void handleFifteenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2438, activity, sender);
     }
 
