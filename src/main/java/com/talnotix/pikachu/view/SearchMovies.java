@@ -315,7 +315,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2438, activity, sender);
     }
 
-    public static void showResultCount(SearchMovies activity, View sender) {
+    public static void handleSixteenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2439, activity, sender);
     }
 
