@@ -322,7 +322,7 @@ final class SearchIds {
                 SearchMovies::handleEighthPresetClick, SearchMovies::handleOpenMoviesClick, SearchMovies::handleNinthPresetClick,
                 SearchMovies::handleTenthPresetClick, SearchMovies::handleEleventhPresetClick, SearchMovies::handleTwelfthPresetClick,
                 SearchMovies::handleThirteenthPresetClick, SearchMovies::handleFourteenthPresetClick, SearchMovies::handleFifteenthPresetClick,
-                SearchMovies::handleSixteenthPresetClick, SearchMovies::clearResults);
+                SearchMovies::handleSixteenthPresetClick, SearchMovies::handleSeventeenthPresetClick);
         for (int i = 0; i < chips.length; i++) {
             val(t, 2509 + 3 * i, chips[i]);
             t[2510 + 3 * i] = Invoker.NEW;

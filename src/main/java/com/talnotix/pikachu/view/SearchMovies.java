@@ -319,7 +319,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2439, activity, sender);
     }
 
-    public static void clearResults(SearchMovies activity, View sender) {
+    public static void handleSeventeenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2440, activity, sender);
     }
 
