@@ -329,7 +329,7 @@ final class SearchIds {
             click(t, 2511 + 3 * i, clicks.get(i));
         }
         t[2507] = Invoker.NEW;
-        click(t, 2508, SearchMovies::hideKeyboard);
+        click(t, 2508, SearchMovies::handleVoiceInputClick);
         t[2567] = Invoker.NEW;
         click(t, 2568, SearchMovies::handleOpenLinkClick);
     }

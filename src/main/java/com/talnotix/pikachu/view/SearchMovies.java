@@ -323,7 +323,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2440, activity, sender);
     }
 
-    public static void hideKeyboard(SearchMovies activity, View sender) {
+    public static void handleVoiceInputClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2441, activity, sender);
     }
 
