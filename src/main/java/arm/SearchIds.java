@@ -241,7 +241,7 @@ final class SearchIds {
                 SearchMovies.displaySearchText((SearchMovies) o[0], r));
         t[2455] = Invoker.NEW;
         Invoker.init(t, 2456, o -> (Response.ErrorListener) e ->
-                SearchMovies.applyMovieDetail((SearchMovies) o[0], e));
+                SearchMovies.handleDetailError((SearchMovies) o[0], e));
         val(t, 2457, 30000);
         val(t, 2458, 1);
         val(t, 2459, 1.0f);

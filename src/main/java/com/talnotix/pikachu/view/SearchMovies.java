@@ -291,7 +291,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2432, activity, sender);
     }
 
-    public static void applyMovieDetail(SearchMovies activity, VolleyError response) {
+    public static void handleDetailError(SearchMovies activity, VolleyError response) {
         Invoker.executeWithArg(2433, activity, response);
     }
 
