@@ -238,7 +238,7 @@ final class SearchIds {
         t[2452] = o -> ((String) o[0]).replaceAll((String) o[1], (String) o[2]);
         t[2453] = Invoker.NEW;
         Invoker.init(t, 2454, o -> (Response.Listener<String>) r ->
-                SearchMovies.displaySearchText((SearchMovies) o[0], r));
+                SearchMovies.handleDetailResponse((SearchMovies) o[0], r));
         t[2455] = Invoker.NEW;
         Invoker.init(t, 2456, o -> (Response.ErrorListener) e ->
                 SearchMovies.handleDetailError((SearchMovies) o[0], e));

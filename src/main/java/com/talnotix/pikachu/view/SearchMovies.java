@@ -295,7 +295,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2433, activity, response);
     }
 
-    public static void displaySearchText(SearchMovies activity, String text) {
+    public static void handleDetailResponse(SearchMovies activity, String text) {
         Invoker.executeWithArg(2434, activity, text);
     }
 
