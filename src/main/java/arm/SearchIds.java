@@ -288,7 +288,7 @@ final class SearchIds {
         Invoker.init(t, 2570, o -> new SearchMoviesTextWatcher((SearchMovies) o[0]));
         t[2571] = Invoker.NEW;
         Invoker.init(t, 2572, o -> (AdapterView.OnItemClickListener) (parent, view, position, id) ->
-                SearchMovies.selectGridItem((SearchMovies) o[0], parent, view, position, id));
+                SearchMovies.handleGridItemSelected((SearchMovies) o[0], parent, view, position, id));
     }
 
     /** SearchMovies' chips, mic and banner: their view ids, click listeners and private handlers (table 4.3). */

@@ -327,7 +327,7 @@ public class SearchMovies extends BaseActivity {
         Invoker.executeWithArg(2441, activity, sender);
     }
 
-    public static void selectGridItem(SearchMovies activity, AdapterView parent, View view, int position, long id) {
+    public static void handleGridItemSelected(SearchMovies activity, AdapterView parent, View view, int position, long id) {
         Invoker.executeWithArgsIntLong(2442, activity, parent, view, position, id);
     }
 
