@@ -125,7 +125,7 @@ final class SearchIds {
         t[2289] = o -> ((Search) o[0]).pendingQuery = (String) o[1];
         t[2290] = o -> ((SearchItem) o[0]).getType();
         Invoker.str(t, 2291);
-        t[2292] = o -> ((Search) o[0]).lastQuery;
+        t[2292] = o -> ((Search) o[0]).baseUrl;
         t[2294] = o -> ((Search) o[0]).query;
         val(t, 2296, EditorInfo.IME_ACTION_SEARCH);
         t[2297] = o -> ((SearchBinding) o[0]).search;
@@ -171,7 +171,7 @@ final class SearchIds {
         t[2352] = o -> SearchBinding.inflate((android.view.LayoutInflater) o[0]);
         t[2353] = o -> ((Search) o[0]).binding = (SearchBinding) o[1];
         t[2354] = o -> ((SearchBinding) o[0]).getRoot();
-        t[2355] = o -> ((Search) o[0]).lastQuery = (String) o[1];
+        t[2355] = o -> ((Search) o[0]).baseUrl = (String) o[1];
         val(t, 2358, InputMethodManager.SHOW_IMPLICIT);
         t[2360] = Invoker.NEW;
         Invoker.init(t, 2361, o -> (TextView.OnEditorActionListener) (view, action, event) ->

@@ -33,7 +33,7 @@ public class Search extends BaseActivity {
 
     public String query;
     public String pendingQuery;
-    public String lastQuery;
+    public String baseUrl;
 
     public SearchBinding binding;
 
