@@ -122,7 +122,7 @@ final class SearchIds {
         t[2286] = o -> ((SearchItem) o[0]).getTitle();
         t[2287] = o -> ((Search) o[0]).query = (String) o[1];
         t[2288] = o -> ((SearchItem) o[0]).getId();
-        t[2289] = o -> ((Search) o[0]).pendingQuery = (String) o[1];
+        t[2289] = o -> ((Search) o[0]).itemId = (String) o[1];
         t[2290] = o -> ((SearchItem) o[0]).getType();
         Invoker.str(t, 2291);
         t[2292] = o -> ((Search) o[0]).baseUrl;
@@ -147,7 +147,7 @@ final class SearchIds {
         t[2312] = o -> SearchParser.results;
         t[2313] = o -> ((Search) o[0]).results = (ArrayList<SearchItem>) o[1];
         Invoker.str(t, 2314);
-        t[2315] = o -> ((Search) o[0]).pendingQuery;
+        t[2315] = o -> ((Search) o[0]).itemId;
         t[2316] = Invoker.NEW;
         Invoker.init(t, 2317, o -> (Response.Listener<String>) r -> Search.setQuery((Search) o[0], r));
         t[2318] = Invoker.NEW;

@@ -32,7 +32,7 @@ public class Search extends BaseActivity {
     public ArrayList<SearchItem> results;
 
     public String query;
-    public String pendingQuery;
+    public String itemId;
     public String baseUrl;
 
     public SearchBinding binding;
