@@ -149,7 +149,7 @@ final class SearchIds {
         Invoker.str(t, 2314);
         t[2315] = o -> ((Search) o[0]).itemId;
         t[2316] = Invoker.NEW;
-        Invoker.init(t, 2317, o -> (Response.Listener<String>) r -> Search.setQuery((Search) o[0], r));
+        Invoker.init(t, 2317, o -> (Response.Listener<String>) r -> Search.handleParseJson((Search) o[0], r));
         t[2318] = Invoker.NEW;
         Invoker.init(t, 2319, o -> (Response.ErrorListener) e -> Search.handleSuccess((Search) o[0], e));
         val(t, 2320, 30000);

@@ -66,7 +66,7 @@ public class Search extends BaseActivity {
     /**
      * Static accessors let listener classes reach private members of this activity.
      */
-    public static void setQuery(Search activity, String query) {
+    public static void handleParseJson(Search activity, String query) {
         Invoker.k_21(2300, activity, query);
     }
 
