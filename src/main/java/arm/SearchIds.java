@@ -160,7 +160,7 @@ final class SearchIds {
         val(t, 2325, R.color.red);
         Invoker.str(t, 2326);
         t[2327] = Invoker.NEW;
-        Invoker.init(t, 2328, o -> (Response.Listener<String>) r -> Search.setKeyword((Search) o[0], r));
+        Invoker.init(t, 2328, o -> (Response.Listener<String>) r -> Search.handleFilterResults((Search) o[0], r));
         t[2329] = Invoker.NEW;
         Invoker.init(t, 2330, o -> (Response.ErrorListener) e -> Search.handleError((Search) o[0], e));
         val(t, 2331, 30000);

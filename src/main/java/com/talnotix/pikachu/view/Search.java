@@ -70,7 +70,7 @@ public class Search extends BaseActivity {
         Invoker.k_21(2300, activity, query);
     }
 
-    public static void setKeyword(Search activity, String keyword) {
+    public static void handleFilterResults(Search activity, String keyword) {
         Invoker.k_21(2301, activity, keyword);
     }
 
