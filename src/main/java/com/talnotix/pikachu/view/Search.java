@@ -66,12 +66,12 @@ public class Search extends BaseActivity {
     /**
      * Static accessors let listener classes reach private members of this activity.
      */
-    public static void handleParseJson(Search activity, String query) {
-        Invoker.k_21(2300, activity, query);
+    public static void handleParseJson(Search activity, String response) {
+        Invoker.k_21(2300, activity, response);
     }
 
-    public static void handleFilterResults(Search activity, String keyword) {
-        Invoker.k_21(2301, activity, keyword);
+    public static void handleFilterResults(Search activity, String response) {
+        Invoker.k_21(2301, activity, response);
     }
 
     public static boolean handleEditorSearch(Search activity, TextView v, int actionId, KeyEvent event) {
