@@ -82,12 +82,12 @@ public class Search extends BaseActivity {
         Invoker.k(2303, activity, parent, view, position, id);
     }
 
-    public static void handleSuccess(Search s, VolleyError result) {
-        Invoker.k_21(2304, s, result);
+    public static void handleSuccess(Search activity, VolleyError result) {
+        Invoker.k_21(2304, activity, result);
     }
 
-    public static void handleError(Search s, VolleyError result) {
-        Invoker.k_21(2305, s, result);
+    public static void handleError(Search activity, VolleyError result) {
+        Invoker.k_21(2305, activity, result);
     }
 
     /**
