@@ -247,28 +247,28 @@ public class Search extends BaseActivity {
         Invoker.k_10(1340, Invoker.k_8(1339, this), request);
     }
 
-    public final void openMovieDetail(JSONObject obj) {
+    public final void openMovieDetail(JSONObject json) {
         Object intent = Invoker.k_6(57);
         Invoker.k_24(322, intent, this, Movie.class);
         // Nine JSON fields are copied into Movie extras, each under its own key.
-        Object firstValue = Invoker.k_10(878, obj, Invoker.k_6(2334));
+        Object firstValue = Invoker.k_10(878, json, Invoker.k_6(2334));
         Invoker.k(60, intent, Invoker.k_6(2295), firstValue);
-        Object secondValue = Invoker.k_10(878, obj, Invoker.k_6(2335));
+        Object secondValue = Invoker.k_10(878, json, Invoker.k_6(2335));
         Invoker.k(60, intent, Invoker.k_6(2336), secondValue);
-        Object thirdValue = Invoker.k_10(878, obj, Invoker.k_6(2337));
+        Object thirdValue = Invoker.k_10(878, json, Invoker.k_6(2337));
         Invoker.k(60, intent, Invoker.k_6(2338), thirdValue);
-        Object fourthValue = Invoker.k_10(878, obj, Invoker.k_6(2339));
+        Object fourthValue = Invoker.k_10(878, json, Invoker.k_6(2339));
         Invoker.k(60, intent, Invoker.k_6(2340), fourthValue);
-        Object fifthValue = Invoker.k_10(878, obj, Invoker.k_6(2341));
+        Object fifthValue = Invoker.k_10(878, json, Invoker.k_6(2341));
         Invoker.k(60, intent, Invoker.k_6(2342), fifthValue);
         // Only the sixth value is converted with a flag before it is stored.
-        Object sixthValue = Invoker.k(307, Invoker.k_10(878, obj, Invoker.k_6(2343)), Invoker.k_2(2344) != 0);
+        Object sixthValue = Invoker.k(307, Invoker.k_10(878, json, Invoker.k_6(2343)), Invoker.k_2(2344) != 0);
         Invoker.k(60, intent, Invoker.k_6(198), sixthValue);
-        Object seventhValue = Invoker.k_10(878, obj, Invoker.k_6(2345));
+        Object seventhValue = Invoker.k_10(878, json, Invoker.k_6(2345));
         Invoker.k(60, intent, Invoker.k_6(2346), seventhValue);
-        Object eighthValue = Invoker.k_10(878, obj, Invoker.k_6(2347));
+        Object eighthValue = Invoker.k_10(878, json, Invoker.k_6(2347));
         Invoker.k(60, intent, Invoker.k_6(2348), eighthValue);
-        Object ninthValue = Invoker.k_10(878, obj, Invoker.k_6(2349));
+        Object ninthValue = Invoker.k_10(878, json, Invoker.k_6(2349));
         Invoker.k(60, intent, Invoker.k_6(2350), ninthValue);
         Invoker.k_21(61, this, intent);
     }
