@@ -275,10 +275,9 @@ public class Search extends BaseActivity {
 
     public boolean isNetworkAvailable() {
         // Returns false when there is no active network info.
-        boolean fallback = false;
         try {
             Object activeNetworkInfo = Invoker.k_8(715, (ConnectivityManager) Invoker.k_10(316, this, Invoker.k_6(2351)));
-            return activeNetworkInfo != null ? Invoker.k_29(716, activeNetworkInfo) : fallback;
+            return activeNetworkInfo != null ? Invoker.k_29(716, activeNetworkInfo) : false;
         } catch (Exception e) {
             Invoker.k_15(717, e);
             return false;
