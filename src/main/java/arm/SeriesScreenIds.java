@@ -87,7 +87,7 @@ final class SeriesScreenIds {
         t[2609] = o -> ((SearchSeries) o[0]).seriesLink;
         t[2610] = o -> ((SearchSeries) o[0]).seriesPoster;
         t[2611] = o -> ((SearchSeries) o[0]).seriesNumber;
-        t[2613] = o -> ((SearchSeries) o[0]).controller;
+        t[2613] = o -> ((SearchSeries) o[0]).preferenceStore;
         t[2614] = o -> 1;
         t[2627] = o -> { ((SearchSeries) o[0]).startVoiceSearch(); return null; };
         t[2628] = o -> ((SearchSeries) o[0]).resultGrid;
@@ -113,7 +113,7 @@ final class SeriesScreenIds {
         t[2657] = o -> 1024;
         t[2658] = o -> 128;
         t[2659] = o -> R.layout.activity_search_series;
-        t[2660] = o -> { ((SearchSeries) o[0]).controller = (PreferenceStore) o[1]; return null; };
+        t[2660] = o -> { ((SearchSeries) o[0]).preferenceStore = (PreferenceStore) o[1]; return null; };
         t[2661] = o -> R.id.mic;
         t[2662] = o -> { ((SearchSeries) o[0]).headerIcon = (ImageView) o[1]; return null; };
         t[2663] = o -> R.id.search;

@@ -28,7 +28,7 @@ import unnamed.SearchResult;
 public class SearchSeries extends BaseActivity {
 
     public ImageView headerIcon;
-    public PreferenceStore controller;
+    public PreferenceStore preferenceStore;
     public int seriesNumber;
     public String seriesKey;
     public String seriesTitle;
