@@ -115,7 +115,7 @@ final class SeriesScreenIds {
         t[2659] = o -> R.layout.activity_search_series;
         t[2660] = o -> { ((SearchSeries) o[0]).preferenceStore = (PreferenceStore) o[1]; return null; };
         t[2661] = o -> R.id.mic;
-        t[2662] = o -> { ((SearchSeries) o[0]).headerIcon = (ImageView) o[1]; return null; };
+        t[2662] = o -> { ((SearchSeries) o[0]).micIcon = (ImageView) o[1]; return null; };
         t[2663] = o -> R.id.search;
         t[2664] = o -> { ((SearchSeries) o[0]).searchInput = (EditText) o[1]; return null; };
         t[2665] = o -> R.id.gridView;
@@ -128,7 +128,7 @@ final class SeriesScreenIds {
         t[2672] = o -> R.id.not_found;
         t[2673] = o -> { ((SearchSeries) o[0]).clearIcon = (ImageView) o[1]; return null; };
         t[2674] = o -> InputMethodManager.SHOW_IMPLICIT;
-        t[2675] = o -> ((SearchSeries) o[0]).headerIcon;
+        t[2675] = o -> ((SearchSeries) o[0]).micIcon;
         t[2738] = o -> ((SearchSeries) o[0]).avatarIcon;
         t[2739] = o -> View.GONE;
         t[2742] = o -> Catalogs.series;

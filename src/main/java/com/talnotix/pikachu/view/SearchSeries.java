@@ -27,7 +27,7 @@ import unnamed.SearchResult;
  */
 public class SearchSeries extends BaseActivity {
 
-    public ImageView headerIcon;
+    public ImageView micIcon;
     public PreferenceStore preferenceStore;
     public int seriesNumber;
     public String seriesKey;
