@@ -124,12 +124,12 @@ final class SeriesScreenIds {
         t[2668] = o -> { ((SearchSeries) o[0]).scrollView = (ScrollView) o[1]; return null; };
         t[2669] = o -> { ((SearchSeries) o[0]).seriesKey = (String) o[1]; return null; };
         t[2670] = o -> R.id.one_x_banner;
-        t[2671] = o -> { ((SearchSeries) o[0]).avatarIcon = (ImageView) o[1]; return null; };
+        t[2671] = o -> { ((SearchSeries) o[0]).bannerIcon = (ImageView) o[1]; return null; };
         t[2672] = o -> R.id.not_found;
         t[2673] = o -> { ((SearchSeries) o[0]).clearIcon = (ImageView) o[1]; return null; };
         t[2674] = o -> InputMethodManager.SHOW_IMPLICIT;
         t[2675] = o -> ((SearchSeries) o[0]).micIcon;
-        t[2738] = o -> ((SearchSeries) o[0]).avatarIcon;
+        t[2738] = o -> ((SearchSeries) o[0]).bannerIcon;
         t[2739] = o -> View.GONE;
         t[2742] = o -> Catalogs.series;
         t[2743] = o -> { ((SearchSeries) o[0]).result = (ArrayList<SearchResult>) o[1]; return null; };

@@ -35,7 +35,7 @@ public class SearchSeries extends BaseActivity {
     public String seriesLink;
     public String seriesPoster;
     public String seriesInfo;
-    public ImageView avatarIcon;
+    public ImageView bannerIcon;
     public ScrollView scrollView;
     public GridView resultGrid;
     public ImageView clearIcon;
