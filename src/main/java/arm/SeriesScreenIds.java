@@ -51,7 +51,7 @@ final class SeriesScreenIds {
         t[2574] = o -> ((SearchSeries) o[0]).searchInput;
         t[2575] = o -> View.GONE;
         t[2576] = o -> SearchSeries.resultGridOf((SearchSeries) o[0]);
-        t[2577] = o -> ((SearchSeries) o[0]).clearIcon;
+        t[2577] = o -> ((SearchSeries) o[0]).notFoundIcon;
         t[2578] = o -> ((SearchSeries) o[0]).scrollView;
         t[2579] = o -> R.string.hint_search;
         t[2580] = o -> ((SearchSeries) o[0]).adapter;
@@ -126,7 +126,7 @@ final class SeriesScreenIds {
         t[2670] = o -> R.id.one_x_banner;
         t[2671] = o -> { ((SearchSeries) o[0]).bannerIcon = (ImageView) o[1]; return null; };
         t[2672] = o -> R.id.not_found;
-        t[2673] = o -> { ((SearchSeries) o[0]).clearIcon = (ImageView) o[1]; return null; };
+        t[2673] = o -> { ((SearchSeries) o[0]).notFoundIcon = (ImageView) o[1]; return null; };
         t[2674] = o -> InputMethodManager.SHOW_IMPLICIT;
         t[2675] = o -> ((SearchSeries) o[0]).micIcon;
         t[2738] = o -> ((SearchSeries) o[0]).bannerIcon;

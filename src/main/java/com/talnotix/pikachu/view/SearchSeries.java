@@ -38,7 +38,7 @@ public class SearchSeries extends BaseActivity {
     public ImageView bannerIcon;
     public ScrollView scrollView;
     public GridView resultGrid;
-    public ImageView clearIcon;
+    public ImageView notFoundIcon;
     public EditText searchInput;
     public ShowAdapter adapter;
     /**

@@ -51,7 +51,7 @@ public class SearchSeriesTest {
         assertSame(series.findViewById(R.id.search), series.searchInput);
         assertSame(series.findViewById(R.id.gridView), series.resultGrid);
         assertSame(series.findViewById(R.id.cate), series.scrollView);
-        assertSame(series.findViewById(R.id.not_found), series.clearIcon);
+        assertSame(series.findViewById(R.id.not_found), series.notFoundIcon);
         assertEquals("base", series.seriesKey);
         assertTrue(series.searchInput.isFocused());
         // the listeners and the adapter come after the keyboard call
@@ -107,10 +107,10 @@ public class SearchSeriesTest {
         assertEquals(0, series.adapter.getCount());
         // the count is read as the text changes, so the next keystroke shows the empty state
         series.searchInput.append("z");
-        assertEquals(View.VISIBLE, series.clearIcon.getVisibility());
+        assertEquals(View.VISIBLE, series.notFoundIcon.getVisibility());
 
         series.searchInput.setText("");
-        assertEquals(View.GONE, series.clearIcon.getVisibility());
+        assertEquals(View.GONE, series.notFoundIcon.getVisibility());
         assertEquals(View.VISIBLE, series.scrollView.getVisibility());
     }
 }
