@@ -76,7 +76,7 @@ final class SeriesScreenIds {
         t[2597] = o -> ((SearchResult) o[0]).getImdb();
         t[2598] = o -> { ((SearchSeries) o[0]).seriesInfo = (String) o[1]; return null; };
         t[2599] = o -> ((SearchResult) o[0]).getYear();
-        t[2600] = o -> { ((SearchSeries) o[0]).seriesLink = (String) o[1]; return null; };
+        t[2600] = o -> { ((SearchSeries) o[0]).seriesYear = (String) o[1]; return null; };
         t[2601] = o -> ((SearchResult) o[0]).getImageUrl();
         t[2602] = o -> { ((SearchSeries) o[0]).seriesPoster = (String) o[1]; return null; };
         t[2603] = o -> ((SearchResult) o[0]).getTotalSeasons();
@@ -84,7 +84,7 @@ final class SeriesScreenIds {
         t[2605] = o -> ((SearchSeries) o[0]).seriesKey;
         t[2606] = o -> ((SearchSeries) o[0]).seriesTitle;
         t[2607] = o -> ((SearchSeries) o[0]).seriesInfo;
-        t[2609] = o -> ((SearchSeries) o[0]).seriesLink;
+        t[2609] = o -> ((SearchSeries) o[0]).seriesYear;
         t[2610] = o -> ((SearchSeries) o[0]).seriesPoster;
         t[2611] = o -> ((SearchSeries) o[0]).seriesNumber;
         t[2613] = o -> ((SearchSeries) o[0]).preferenceStore;

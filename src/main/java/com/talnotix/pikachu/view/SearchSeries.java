@@ -32,7 +32,7 @@ public class SearchSeries extends BaseActivity {
     public int seriesNumber;
     public String seriesKey;
     public String seriesTitle;
-    public String seriesLink;
+    public String seriesYear;
     public String seriesPoster;
     public String seriesInfo;
     public ImageView bannerIcon;
