@@ -80,13 +80,13 @@ final class SeriesScreenIds {
         t[2601] = o -> ((SearchResult) o[0]).getImageUrl();
         t[2602] = o -> { ((SearchSeries) o[0]).seriesPoster = (String) o[1]; return null; };
         t[2603] = o -> ((SearchResult) o[0]).getTotalSeasons();
-        t[2604] = o -> { ((SearchSeries) o[0]).seriesNumber = (Integer) o[1]; return null; };
+        t[2604] = o -> { ((SearchSeries) o[0]).totalSeasons = (Integer) o[1]; return null; };
         t[2605] = o -> ((SearchSeries) o[0]).seriesKey;
         t[2606] = o -> ((SearchSeries) o[0]).seriesTitle;
         t[2607] = o -> ((SearchSeries) o[0]).seriesInfo;
         t[2609] = o -> ((SearchSeries) o[0]).seriesYear;
         t[2610] = o -> ((SearchSeries) o[0]).seriesPoster;
-        t[2611] = o -> ((SearchSeries) o[0]).seriesNumber;
+        t[2611] = o -> ((SearchSeries) o[0]).totalSeasons;
         t[2613] = o -> ((SearchSeries) o[0]).preferenceStore;
         t[2614] = o -> 1;
         t[2627] = o -> { ((SearchSeries) o[0]).startVoiceSearch(); return null; };

@@ -29,7 +29,7 @@ public class SearchSeries extends BaseActivity {
 
     public ImageView micIcon;
     public PreferenceStore preferenceStore;
-    public int seriesNumber;
+    public int totalSeasons;
     public String seriesKey;
     public String seriesTitle;
     public String seriesYear;
