@@ -81,7 +81,7 @@ final class SeriesScreenIds {
         t[2602] = o -> { ((SearchSeries) o[0]).seriesPoster = (String) o[1]; return null; };
         t[2603] = o -> ((SearchResult) o[0]).getTotalSeasons();
         t[2604] = o -> { ((SearchSeries) o[0]).totalSeasons = (Integer) o[1]; return null; };
-        t[2605] = o -> ((SearchSeries) o[0]).seriesKey;
+        t[2605] = o -> ((SearchSeries) o[0]).baseUrl;
         t[2606] = o -> ((SearchSeries) o[0]).seriesTitle;
         t[2607] = o -> ((SearchSeries) o[0]).seriesInfo;
         t[2609] = o -> ((SearchSeries) o[0]).seriesYear;
@@ -122,7 +122,7 @@ final class SeriesScreenIds {
         t[2666] = o -> { ((SearchSeries) o[0]).resultGrid = (GridView) o[1]; return null; };
         t[2667] = o -> R.id.cate;
         t[2668] = o -> { ((SearchSeries) o[0]).scrollView = (ScrollView) o[1]; return null; };
-        t[2669] = o -> { ((SearchSeries) o[0]).seriesKey = (String) o[1]; return null; };
+        t[2669] = o -> { ((SearchSeries) o[0]).baseUrl = (String) o[1]; return null; };
         t[2670] = o -> R.id.one_x_banner;
         t[2671] = o -> { ((SearchSeries) o[0]).bannerIcon = (ImageView) o[1]; return null; };
         t[2672] = o -> R.id.not_found;

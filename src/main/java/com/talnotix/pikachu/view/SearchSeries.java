@@ -30,7 +30,7 @@ public class SearchSeries extends BaseActivity {
     public ImageView micIcon;
     public PreferenceStore preferenceStore;
     public int totalSeasons;
-    public String seriesKey;
+    public String baseUrl;
     public String seriesTitle;
     public String seriesYear;
     public String seriesPoster;

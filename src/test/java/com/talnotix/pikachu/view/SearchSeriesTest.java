@@ -52,7 +52,7 @@ public class SearchSeriesTest {
         assertSame(series.findViewById(R.id.gridView), series.resultGrid);
         assertSame(series.findViewById(R.id.cate), series.scrollView);
         assertSame(series.findViewById(R.id.not_found), series.notFoundIcon);
-        assertEquals("base", series.seriesKey);
+        assertEquals("base", series.baseUrl);
         assertTrue(series.searchInput.isFocused());
         // the listeners and the adapter come after the keyboard call
         assertNull(series.adapter);
