@@ -156,7 +156,7 @@ final class SeriesScreenIds {
         int[] views = {R.id.term_1, R.id.term_2, R.id.term_3, R.id.term_4, R.id.term_5, R.id.term_6, R.id.term_7,
                 R.id.term_8, R.id.term_9, R.id.term_10, R.id.term_11, R.id.term_12, R.id.term_13, R.id.term_14,
                 R.id.term_15, R.id.term_16, R.id.term_17, R.id.term_18, R.id.term_19, R.id.global};
-        List<BiConsumer<SearchSeries, View>> bridges = Arrays.asList(SearchSeries::clickBridgeOne,
+        List<BiConsumer<SearchSeries, View>> bridges = Arrays.asList(SearchSeries::handleTermOneClick,
                 SearchSeries::clickBridgeTwo, SearchSeries::clickBridgeThree, SearchSeries::clickBridgeFour,
                 SearchSeries::clickBridgeFive, SearchSeries::clickBridgeSix, SearchSeries::clickBridgeSeven,
                 SearchSeries::clickBridgeTen, SearchSeries::clickBridgeEleven, SearchSeries::clickBridgeTwelve,

@@ -216,7 +216,7 @@ public class SearchSeries extends BaseActivity {
         return (GridView) invokeObject(2628, series);
     }
 
-    public static void clickBridgeOne(SearchSeries series, View view){
+    public static void handleTermOneClick(SearchSeries series, View view){
         invokeVoidObject(2629, series, view);
     }
 
