@@ -220,7 +220,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2629, series, view);
     }
 
-    public static void clickBridgeTwo(SearchSeries series, View view){
+    public static void handleTermTwoClick(SearchSeries series, View view){
         invokeVoidObject(2630, series, view);
     }
 

@@ -81,7 +81,7 @@ public class SearchSeriesTest {
     @Test
     public void aTermFillsTheFieldAndBackClearsIt() {
         SearchSeries series = start();
-        SearchSeries.clickBridgeTwo(series, null);
+        SearchSeries.handleTermTwoClick(series, null);
         assertEquals(series.getString(R.string.ss_term_1), series.searchInput.getText().toString());
         assertEquals(View.GONE, series.scrollView.getVisibility());
         series.onBackPressed();
