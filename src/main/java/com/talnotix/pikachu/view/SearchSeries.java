@@ -224,7 +224,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2630, series, view);
     }
 
-    public static void clickBridgeThree(SearchSeries series, View view){
+    public static void handleTermThreeClick(SearchSeries series, View view){
         invokeVoidObject(2631, series, view);
     }
 
