@@ -228,7 +228,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2631, series, view);
     }
 
-    public static void clickBridgeFour(SearchSeries series, View view){
+    public static void handleTermFourClick(SearchSeries series, View view){
         invokeVoidObject(2632, series, view);
     }
 
