@@ -232,7 +232,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2632, series, view);
     }
 
-    public static void clickBridgeFive(SearchSeries series, View view){
+    public static void handleTermFiveClick(SearchSeries series, View view){
         invokeVoidObject(2633, series, view);
     }
 
