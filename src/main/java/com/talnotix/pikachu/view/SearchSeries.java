@@ -236,7 +236,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2633, series, view);
     }
 
-    public static void clickBridgeSix(SearchSeries series, View view){
+    public static void handleTermSixClick(SearchSeries series, View view){
         invokeVoidObject(2634, series, view);
     }
 
