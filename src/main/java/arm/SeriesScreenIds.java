@@ -158,7 +158,7 @@ final class SeriesScreenIds {
                 R.id.term_15, R.id.term_16, R.id.term_17, R.id.term_18, R.id.term_19, R.id.global};
         List<BiConsumer<SearchSeries, View>> bridges = Arrays.asList(SearchSeries::handleTermOneClick,
                 SearchSeries::handleTermTwoClick, SearchSeries::handleTermThreeClick, SearchSeries::handleTermFourClick,
-                SearchSeries::handleTermFiveClick, SearchSeries::handleTermSixClick, SearchSeries::clickBridgeSeven,
+                SearchSeries::handleTermFiveClick, SearchSeries::handleTermSixClick, SearchSeries::handleTermSevenClick,
                 SearchSeries::clickBridgeTen, SearchSeries::clickBridgeEleven, SearchSeries::clickBridgeTwelve,
                 SearchSeries::clickBridgeThirteen, SearchSeries::clickBridgeFourteen, SearchSeries::clickBridgeFifteen,
                 SearchSeries::clickBridgeSixteen, SearchSeries::clickBridgeSeventeen,

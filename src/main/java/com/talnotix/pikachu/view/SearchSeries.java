@@ -240,7 +240,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2634, series, view);
     }
 
-    public static void clickBridgeSeven(SearchSeries series, View view){
+    public static void handleTermSevenClick(SearchSeries series, View view){
         invokeVoidObject(2635, series, view);
     }
 
