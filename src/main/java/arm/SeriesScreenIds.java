@@ -152,7 +152,7 @@ final class SeriesScreenIds {
     /** SearchSeries' mic, banner and chip listeners (table 4.3): chips 1-19 run the terms, the last opens Search. */
     private static void chips(Invoker.Op[] t) {
         listener(t, 2676, SearchSeries::clickBridgeTwentyTwo);
-        listener(t, 2740, SearchSeries::clickBridgeEight);
+        listener(t, 2740, SearchSeries::handleOpenLinkClick);
         int[] views = {R.id.term_1, R.id.term_2, R.id.term_3, R.id.term_4, R.id.term_5, R.id.term_6, R.id.term_7,
                 R.id.term_8, R.id.term_9, R.id.term_10, R.id.term_11, R.id.term_12, R.id.term_13, R.id.term_14,
                 R.id.term_15, R.id.term_16, R.id.term_17, R.id.term_18, R.id.term_19, R.id.global};

@@ -244,7 +244,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2635, series, view);
     }
 
-    public static void clickBridgeEight(SearchSeries series, View view){
+    public static void handleOpenLinkClick(SearchSeries series, View view){
         invokeVoidObject(2636, series, view);
     }
 
