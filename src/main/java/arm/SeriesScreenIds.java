@@ -163,7 +163,7 @@ final class SeriesScreenIds {
                 SearchSeries::clickBridgeThirteen, SearchSeries::clickBridgeFourteen, SearchSeries::clickBridgeFifteen,
                 SearchSeries::clickBridgeSixteen, SearchSeries::clickBridgeSeventeen,
                 SearchSeries::clickBridgeEighteen, SearchSeries::clickBridgeNineteen, SearchSeries::clickBridgeTwenty,
-                SearchSeries::clickBridgeTwentyOne, SearchSeries::clickBridgeNine);
+                SearchSeries::clickBridgeTwentyOne, SearchSeries::handleOpenSearchClick);
         for (int k = 0; k < views.length; k++) {
             int view = views[k];
             t[2678 + 3 * k] = o -> view;

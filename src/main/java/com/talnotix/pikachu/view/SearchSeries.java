@@ -248,7 +248,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2636, series, view);
     }
 
-    public static void clickBridgeNine(SearchSeries series, View view){
+    public static void handleOpenSearchClick(SearchSeries series, View view){
         invokeVoidObject(2637, series, view);
     }
 
