@@ -252,7 +252,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2637, series, view);
     }
 
-    public static void clickBridgeTen(SearchSeries series, View view){
+    public static void handleTermEightClick(SearchSeries series, View view){
         invokeVoidObject(2638, series, view);
     }
 
