@@ -142,7 +142,7 @@ final class SeriesScreenIds {
         Invoker.init(t, 2750, o -> {
             SearchSeries series = (SearchSeries) o[0];
             return (AdapterView.OnItemClickListener) (parent, view, position, id) ->
-                    SearchSeries.itemClickBridge(series, parent, view, position, id);
+                    SearchSeries.handleResultItemClick(series, parent, view, position, id);
         });
         for (int id : new int[]{2585, 2588, 2608, 2612, 2618, 2623}) {
             Invoker.str(t, id);

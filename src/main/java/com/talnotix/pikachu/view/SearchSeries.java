@@ -259,7 +259,7 @@ public class SearchSeries extends BaseActivity {
     /**
      * The item click bridge forwards all five arguments unchanged to the private handler.
      */
-    public static void itemClickBridge(SearchSeries series, AdapterView parent, View view, int position, long id){
+    public static void handleResultItemClick(SearchSeries series, AdapterView parent, View view, int position, long id){
         invokeObjectsIntLong(2639, series, parent, view, position, id);
     }
 

@@ -65,7 +65,7 @@ public class SearchSeriesTest {
         View cell = LayoutInflater.from(series).inflate(R.layout.show_style, null);
         TextView title = cell.findViewById(R.id.grid_text);
         title.setText(new StringBuilder("Be").append("ta"));
-        SearchSeries.itemClickBridge(series, series.resultGrid, cell, 0, 0);
+        SearchSeries.handleResultItemClick(series, series.resultGrid, cell, 0, 0);
         Intent season = shadowOf(series).getNextStartedActivity();
         assertEquals(Season.class.getName(), season.getComponent().getClassName());
         assertEquals("base", season.getStringExtra((String) Invoker.getObject(2293)));
@@ -74,7 +74,7 @@ public class SearchSeriesTest {
 
         // a title that is not in the list opens nothing
         title.setText("Gamma");
-        SearchSeries.itemClickBridge(series, series.resultGrid, cell, 0, 0);
+        SearchSeries.handleResultItemClick(series, series.resultGrid, cell, 0, 0);
         assertNull(shadowOf(series).getNextStartedActivity());
     }
 
