@@ -263,7 +263,7 @@ public class SearchSeries extends BaseActivity {
         invokeObjectsIntLong(2639, series, parent, view, position, id);
     }
 
-    public static void clickBridgeEleven(SearchSeries series, View view){
+    public static void handleTermNineClick(SearchSeries series, View view){
         invokeVoidObject(2640, series, view);
     }
 
