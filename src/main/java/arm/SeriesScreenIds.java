@@ -159,7 +159,7 @@ final class SeriesScreenIds {
         List<BiConsumer<SearchSeries, View>> bridges = Arrays.asList(SearchSeries::handleTermOneClick,
                 SearchSeries::handleTermTwoClick, SearchSeries::handleTermThreeClick, SearchSeries::handleTermFourClick,
                 SearchSeries::handleTermFiveClick, SearchSeries::handleTermSixClick, SearchSeries::handleTermSevenClick,
-                SearchSeries::handleTermEightClick, SearchSeries::handleTermNineClick, SearchSeries::clickBridgeTwelve,
+                SearchSeries::handleTermEightClick, SearchSeries::handleTermNineClick, SearchSeries::handleTermTenClick,
                 SearchSeries::clickBridgeThirteen, SearchSeries::clickBridgeFourteen, SearchSeries::clickBridgeFifteen,
                 SearchSeries::clickBridgeSixteen, SearchSeries::clickBridgeSeventeen,
                 SearchSeries::clickBridgeEighteen, SearchSeries::clickBridgeNineteen, SearchSeries::clickBridgeTwenty,

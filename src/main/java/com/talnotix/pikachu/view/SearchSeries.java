@@ -267,7 +267,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2640, series, view);
     }
 
-    public static void clickBridgeTwelve(SearchSeries series, View view){
+    public static void handleTermTenClick(SearchSeries series, View view){
         invokeVoidObject(2641, series, view);
     }
 
