@@ -271,7 +271,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2641, series, view);
     }
 
-    public static void clickBridgeThirteen(SearchSeries series, View view){
+    public static void handleTermElevenClick(SearchSeries series, View view){
         invokeVoidObject(2642, series, view);
     }
 
