@@ -275,7 +275,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2642, series, view);
     }
 
-    public static void clickBridgeFourteen(SearchSeries series, View view){
+    public static void handleTermTwelveClick(SearchSeries series, View view){
         invokeVoidObject(2643, series, view);
     }
 
