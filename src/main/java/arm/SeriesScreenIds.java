@@ -160,7 +160,7 @@ final class SeriesScreenIds {
                 SearchSeries::handleTermTwoClick, SearchSeries::handleTermThreeClick, SearchSeries::handleTermFourClick,
                 SearchSeries::handleTermFiveClick, SearchSeries::handleTermSixClick, SearchSeries::handleTermSevenClick,
                 SearchSeries::handleTermEightClick, SearchSeries::handleTermNineClick, SearchSeries::handleTermTenClick,
-                SearchSeries::handleTermElevenClick, SearchSeries::handleTermTwelveClick, SearchSeries::clickBridgeFifteen,
+                SearchSeries::handleTermElevenClick, SearchSeries::handleTermTwelveClick, SearchSeries::handleTermThirteenClick,
                 SearchSeries::clickBridgeSixteen, SearchSeries::clickBridgeSeventeen,
                 SearchSeries::clickBridgeEighteen, SearchSeries::clickBridgeNineteen, SearchSeries::clickBridgeTwenty,
                 SearchSeries::clickBridgeTwentyOne, SearchSeries::handleOpenSearchClick);

@@ -279,7 +279,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2643, series, view);
     }
 
-    public static void clickBridgeFifteen(SearchSeries series, View view){
+    public static void handleTermThirteenClick(SearchSeries series, View view){
         invokeVoidObject(2644, series, view);
     }
 
