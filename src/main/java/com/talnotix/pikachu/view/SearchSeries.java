@@ -283,7 +283,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2644, series, view);
     }
 
-    public static void clickBridgeSixteen(SearchSeries series, View view){
+    public static void handleTermFourteenClick(SearchSeries series, View view){
         invokeVoidObject(2645, series, view);
     }
 
