@@ -161,7 +161,7 @@ final class SeriesScreenIds {
                 SearchSeries::handleTermFiveClick, SearchSeries::handleTermSixClick, SearchSeries::handleTermSevenClick,
                 SearchSeries::handleTermEightClick, SearchSeries::handleTermNineClick, SearchSeries::handleTermTenClick,
                 SearchSeries::handleTermElevenClick, SearchSeries::handleTermTwelveClick, SearchSeries::handleTermThirteenClick,
-                SearchSeries::handleTermFourteenClick, SearchSeries::clickBridgeSeventeen,
+                SearchSeries::handleTermFourteenClick, SearchSeries::handleTermFifteenClick,
                 SearchSeries::clickBridgeEighteen, SearchSeries::clickBridgeNineteen, SearchSeries::clickBridgeTwenty,
                 SearchSeries::clickBridgeTwentyOne, SearchSeries::handleOpenSearchClick);
         for (int k = 0; k < views.length; k++) {

@@ -287,7 +287,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2645, series, view);
     }
 
-    public static void clickBridgeSeventeen(SearchSeries series, View view){
+    public static void handleTermFifteenClick(SearchSeries series, View view){
         invokeVoidObject(2646, series, view);
     }
 
