@@ -291,7 +291,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2646, series, view);
     }
 
-    public static void clickBridgeEighteen(SearchSeries series, View view){
+    public static void handleTermSixteenClick(SearchSeries series, View view){
         invokeVoidObject(2647, series, view);
     }
 
