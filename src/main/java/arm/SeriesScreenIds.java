@@ -162,7 +162,7 @@ final class SeriesScreenIds {
                 SearchSeries::handleTermEightClick, SearchSeries::handleTermNineClick, SearchSeries::handleTermTenClick,
                 SearchSeries::handleTermElevenClick, SearchSeries::handleTermTwelveClick, SearchSeries::handleTermThirteenClick,
                 SearchSeries::handleTermFourteenClick, SearchSeries::handleTermFifteenClick,
-                SearchSeries::handleTermSixteenClick, SearchSeries::clickBridgeNineteen, SearchSeries::clickBridgeTwenty,
+                SearchSeries::handleTermSixteenClick, SearchSeries::handleTermSeventeenClick, SearchSeries::clickBridgeTwenty,
                 SearchSeries::clickBridgeTwentyOne, SearchSeries::handleOpenSearchClick);
         for (int k = 0; k < views.length; k++) {
             int view = views[k];

@@ -295,7 +295,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2647, series, view);
     }
 
-    public static void clickBridgeNineteen(SearchSeries series, View view){
+    public static void handleTermSeventeenClick(SearchSeries series, View view){
         invokeVoidObject(2648, series, view);
     }
 
