@@ -162,7 +162,7 @@ final class SeriesScreenIds {
                 SearchSeries::handleTermEightClick, SearchSeries::handleTermNineClick, SearchSeries::handleTermTenClick,
                 SearchSeries::handleTermElevenClick, SearchSeries::handleTermTwelveClick, SearchSeries::handleTermThirteenClick,
                 SearchSeries::handleTermFourteenClick, SearchSeries::handleTermFifteenClick,
-                SearchSeries::handleTermSixteenClick, SearchSeries::handleTermSeventeenClick, SearchSeries::clickBridgeTwenty,
+                SearchSeries::handleTermSixteenClick, SearchSeries::handleTermSeventeenClick, SearchSeries::handleTermEighteenClick,
                 SearchSeries::clickBridgeTwentyOne, SearchSeries::handleOpenSearchClick);
         for (int k = 0; k < views.length; k++) {
             int view = views[k];

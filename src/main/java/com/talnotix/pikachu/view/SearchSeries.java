@@ -299,7 +299,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2648, series, view);
     }
 
-    public static void clickBridgeTwenty(SearchSeries series, View view){
+    public static void handleTermEighteenClick(SearchSeries series, View view){
         invokeVoidObject(2649, series, view);
     }
 
