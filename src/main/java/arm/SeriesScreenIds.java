@@ -163,7 +163,7 @@ final class SeriesScreenIds {
                 SearchSeries::handleTermElevenClick, SearchSeries::handleTermTwelveClick, SearchSeries::handleTermThirteenClick,
                 SearchSeries::handleTermFourteenClick, SearchSeries::handleTermFifteenClick,
                 SearchSeries::handleTermSixteenClick, SearchSeries::handleTermSeventeenClick, SearchSeries::handleTermEighteenClick,
-                SearchSeries::clickBridgeTwentyOne, SearchSeries::handleOpenSearchClick);
+                SearchSeries::handleTermNineteenClick, SearchSeries::handleOpenSearchClick);
         for (int k = 0; k < views.length; k++) {
             int view = views[k];
             t[2678 + 3 * k] = o -> view;

@@ -303,7 +303,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2649, series, view);
     }
 
-    public static void clickBridgeTwentyOne(SearchSeries series, View view){
+    public static void handleTermNineteenClick(SearchSeries series, View view){
         invokeVoidObject(2650, series, view);
     }
 
