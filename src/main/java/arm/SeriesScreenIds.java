@@ -151,7 +151,7 @@ final class SeriesScreenIds {
 
     /** SearchSeries' mic, banner and chip listeners (table 4.3): chips 1-19 run the terms, the last opens Search. */
     private static void chips(Invoker.Op[] t) {
-        listener(t, 2676, SearchSeries::clickBridgeTwentyTwo);
+        listener(t, 2676, SearchSeries::handleVoiceClick);
         listener(t, 2740, SearchSeries::handleOpenLinkClick);
         int[] views = {R.id.term_1, R.id.term_2, R.id.term_3, R.id.term_4, R.id.term_5, R.id.term_6, R.id.term_7,
                 R.id.term_8, R.id.term_9, R.id.term_10, R.id.term_11, R.id.term_12, R.id.term_13, R.id.term_14,

@@ -307,7 +307,7 @@ public class SearchSeries extends BaseActivity {
         invokeVoidObject(2650, series, view);
     }
 
-    public static void clickBridgeTwentyTwo(SearchSeries series, View view){
+    public static void handleVoiceClick(SearchSeries series, View view){
         invokeVoidObject(2651, series, view);
     }
 
