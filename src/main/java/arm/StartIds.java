@@ -159,8 +159,8 @@ final class StartIds {
         t[2958] = o -> View.GONE;
         t[2959] = o -> R.color.yellow;
         t[2960] = o -> R.color.red;
-        t[2962] = o -> ((Splash) o[0]).preferences = (RemoteConfig) o[1];
-        t[2963] = o -> ((Splash) o[0]).preferences;
+        t[2962] = o -> ((Splash) o[0]).remoteConfig = (RemoteConfig) o[1];
+        t[2963] = o -> ((Splash) o[0]).remoteConfig;
         t[2964] = o -> R.xml.config;
         t[2965] = Invoker.NEW;
         Invoker.init(t, 2966, o -> (ConfigResult.OnCompleteListener) r -> Splash.handleResult((Splash) o[0], r));

@@ -36,7 +36,7 @@ public class Splash extends BaseActivity {
 
     public PreferenceStore screenController;
 
-    public RemoteConfig preferences;
+    public RemoteConfig remoteConfig;
 
     public String packageName;
     public String channelName;

@@ -64,7 +64,7 @@ public class SplashTest {
     public void aFailedSettingsFetchStoresTheConfigAndOffersRetry() {
         Splash splash = create().get();
         // what initSettings sets up before its fetch (initSettings itself ends at the label check's exit)
-        splash.preferences = RemoteConfig.getInstance();
+        splash.remoteConfig = RemoteConfig.getInstance();
 
         Splash.handleResult(splash, new ConfigResult());
 
