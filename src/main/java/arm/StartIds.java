@@ -177,7 +177,7 @@ final class StartIds {
         t[2977] = o -> ((Splash) o[0]).clientId = (String) o[1];
         Invoker.str(t, 2978);
         t[2979] = o -> ((Splash) o[0]).clientSecret = (String) o[1];
-        t[2980] = o -> ((Splash) o[0]).screenController;
+        t[2980] = o -> ((Splash) o[0]).preferenceStore;
         t[2981] = o -> KeyStore.getInstance((String) o[0]);
         t[2982] = o -> {
             ((KeyStore) o[0]).load((InputStream) o[1], (char[]) o[2]);
@@ -203,7 +203,7 @@ final class StartIds {
         t[2997] = o -> SplashBinding.inflate((LayoutInflater) o[0]);
         t[2998] = o -> ((Splash) o[0]).splashBinding = (SplashBinding) o[1];
         t[2999] = o -> ((SplashBinding) o[0]).getRoot();
-        t[3000] = o -> ((Splash) o[0]).screenController = (PreferenceStore) o[1];
+        t[3000] = o -> ((Splash) o[0]).preferenceStore = (PreferenceStore) o[1];
         t[3001] = o -> {
             ((BaseActivity) o[0]).prepareScreen();
             return null;

@@ -34,7 +34,7 @@ public class Splash extends BaseActivity {
 
     public String cachedUrl;
 
-    public PreferenceStore screenController;
+    public PreferenceStore preferenceStore;
 
     public RemoteConfig remoteConfig;
 
