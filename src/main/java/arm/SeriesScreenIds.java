@@ -203,7 +203,7 @@ final class SeriesScreenIds {
         t[2770] = o -> ((Episode) o[0]).getBackdropUrl();
         t[2771] = o -> { ((Season) o[0]).backdropUrl = (String) o[1]; return null; };
         t[2772] = o -> { ((Season) o[0]).openEpisodes(); return null; };
-        t[2773] = o -> ((Season) o[0]).screenController;
+        t[2773] = o -> ((Season) o[0]).preferenceStore;
         t[2774] = o -> 1;
         t[2775] = o -> Invoker.privateCall(Season.class, o[0], "onSeasonItemClick",
                 new Class<?>[]{AdapterView.class, View.class, int.class, long.class}, o[1], o[2], o[3], o[4]);
@@ -227,7 +227,7 @@ final class SeriesScreenIds {
         t[2793] = o -> { ((Season) o[0]).description = (String) o[1]; return null; };
         t[2794] = o -> 1;
         t[2795] = o -> { ((Season) o[0]).seasonCount = (Integer) o[1]; return null; };
-        t[2796] = o -> { ((Season) o[0]).screenController = (PreferenceStore) o[1]; return null; };
+        t[2796] = o -> { ((Season) o[0]).preferenceStore = (PreferenceStore) o[1]; return null; };
         t[2797] = o -> ((Season) o[0]).seasonBinding;
         t[2798] = o -> ((SeasonBinding) o[0]).oneXBanner;
         t[2799] = o -> View.GONE;

@@ -24,7 +24,7 @@ public class Season extends BaseActivity {
      */
     public SeasonBinding seasonBinding;
 
-    public PreferenceStore screenController;
+    public PreferenceStore preferenceStore;
 
     public int selectedIndex;
 
