@@ -189,12 +189,12 @@ final class SeriesScreenIds {
         t[2756] = o -> ((SeasonItem) o[0]).getYear();
         t[2757] = o -> { ((Season) o[0]).year = (String) o[1]; return null; };
         t[2758] = o -> ((SeasonItem) o[0]).getSeason();
-        t[2759] = o -> { ((Season) o[0]).name = (String) o[1]; return null; };
+        t[2759] = o -> { ((Season) o[0]).season = (String) o[1]; return null; };
         t[2760] = o -> ((Season) o[0]).episodeItems;
         t[2761] = o -> ((Episode) o[0]).getTitle();
         t[2762] = o -> ((Season) o[0]).title;
         t[2763] = o -> ((Episode) o[0]).getSeason();
-        t[2764] = o -> ((Season) o[0]).name;
+        t[2764] = o -> ((Season) o[0]).season;
         t[2765] = o -> ((Episode) o[0]).getYear();
         t[2766] = o -> ((Episode) o[0]).getGenre();
         t[2767] = o -> { ((Season) o[0]).genre = (String) o[1]; return null; };

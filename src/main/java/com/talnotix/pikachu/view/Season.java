@@ -50,7 +50,7 @@ public class Season extends BaseActivity {
 
     public String duration;
 
-    public String name;
+    public String season;
 
     public SeasonAdapter seasonAdapter;
 
