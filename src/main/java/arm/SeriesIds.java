@@ -80,7 +80,7 @@ final class SeriesIds {
         t[172] = o -> { ((Embed) o[0]).customView = (View) o[1]; return null; };
         t[173] = o -> ((Embed) o[0]).customView;
         t[174] = o -> ((Embed) o[0]).webView;
-        t[175] = o -> ((Embed) o[0]).adController;
+        t[175] = o -> ((Embed) o[0]).preferenceStore;
         t[179] = o -> R.id.overlay;
         t[180] = o -> { ((Embed) o[0]).overlayLayout = (RelativeLayout) o[1]; return null; };
         t[181] = o -> 1;
@@ -97,7 +97,7 @@ final class SeriesIds {
         t[193] = o -> { ((Embed) o[0]).webView = (WebView) o[1]; return null; };
         t[194] = o -> R.id.message_text;
         t[195] = o -> { ((Embed) o[0]).messageText = (TextView) o[1]; return null; };
-        t[196] = o -> { ((Embed) o[0]).adController = (PreferenceStore) o[1]; return null; };
+        t[196] = o -> { ((Embed) o[0]).preferenceStore = (PreferenceStore) o[1]; return null; };
         t[202] = o -> ((String) o[0]).replace((CharSequence) o[1], (CharSequence) o[2]);
         t[203] = o -> { ((Embed) o[0]).pageUrl = (String) o[1]; return null; };
         t[205] = o -> ((Embed) o[0]).pageUrl;

@@ -22,7 +22,7 @@ import unnamed.PreferenceStore;
  */
 public class Embed extends BaseActivity {
 
-    public PreferenceStore adController;
+    public PreferenceStore preferenceStore;
     public String pageUrl;
 
     public WebView webView;
