@@ -41,7 +41,7 @@ public class Embed extends BaseActivity {
     public static WebChromeClient.CustomViewCallback setCustomViewCallback(Embed embed,
             WebChromeClient.CustomViewCallback callback) {
         Invoker.k_21(169, embed, callback);
-        return (WebChromeClient.CustomViewCallback) callback;
+        return callback;
     }
 
     public static WebChromeClient.CustomViewCallback getCustomViewCallback(Embed embed) {
@@ -57,7 +57,7 @@ public class Embed extends BaseActivity {
      */
     public static View setCustomView(Embed embed, View view) {
         Invoker.k_21(172, embed, view);
-        return (View) view;
+        return view;
     }
 
     public static View getCustomView(Embed embed) {
