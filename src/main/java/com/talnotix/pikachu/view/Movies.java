@@ -3,6 +3,8 @@ package com.talnotix.pikachu.view;
 import android.annotation.SuppressLint;
 import android.app.UiModeManager;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -355,8 +357,8 @@ public class Movies extends BaseActivity {
   public void onCreate(Bundle paramBundle) {
     super.onCreate(paramBundle);
     // Layout stable + layout fullscreen, drawn behind a transparent status bar
-    getWindow().getDecorView().setSystemUiVisibility(1280);
-    getWindow().setStatusBarColor(0);
+    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    getWindow().setStatusBarColor(Color.TRANSPARENT);
     this.binding = MoviesBinding.inflate(getLayoutInflater());
     setContentView(this.binding.getRoot());
     this.prefs = new PreferenceStore(this);
@@ -364,15 +366,14 @@ public class Movies extends BaseActivity {
     // The mode is read here and again for isTvMode, so the header and search button follow the
     // same television check.
     UiModeManager uiModeManager = (UiModeManager)getSystemService(StringDecoder.decode(-95850982806882L));
-    // Mode type 4 is a television
-    if (uiModeManager.getCurrentModeType() == 4)
+    if (uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)
       this.binding.headerView.setVisibility(View.GONE); 
     this.movies = new ArrayList<MovieItem>();
     this.sourceName = getIntent().getStringExtra(StringDecoder.decode(-95881047577954L));
     this.sourceType = getIntent().getStringExtra(StringDecoder.decode(-95898227447138L));
     this.openedFromSearch = getIntent().getBooleanExtra(StringDecoder.decode(-95915407316322L), false);
     this.showDetails = Boolean.valueOf(getIntent().getBooleanExtra(StringDecoder.decode(-95932587185506L), false));
-    this.isTvMode = Boolean.valueOf((uiModeManager.getCurrentModeType() == 4));
+    this.isTvMode = Boolean.valueOf((uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION));
     if (this.isTvMode.booleanValue())
       this.binding.searchButton.setVisibility(View.GONE); 
     this.binding.searchButton.setOnClickListener(view -> onSearchClick(view));
