@@ -65,7 +65,7 @@ public class Movies extends BaseActivity {
   
   public MoviesBinding binding;
   
-  private void onSearchHintClick(View paramView) {
+  private void onSearchHintClick(View view) {
     this.binding.searchField.setHint(R.string.hint_search);
   }
   
@@ -73,7 +73,7 @@ public class Movies extends BaseActivity {
    * In details mode the button reloads the remote config. Otherwise it opens search only once
    * loading has finished.
    */
-  private void onSearchClick(View paramView) {
+  private void onSearchClick(View view) {
     if (showDetails.booleanValue()) {
       loadRemoteConfig();
       return;
@@ -94,12 +94,12 @@ public class Movies extends BaseActivity {
    * Ignores taps until the first load finishes, because movies and categoryItems are only filled
    * once isBusy has been cleared.
    */
-  private void onMovieItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong) {
+  private void onMovieItemClick(AdapterView paramAdapterView, View view, int paramInt, long paramLong) {
     if (isBusy.booleanValue())
       return; 
     // Find the clicked entry by matching its title text
     for (int position = 0; position < movies.size(); position++) {
-      if (TextUtils.equals(((TextView)paramView.findViewById(R.id.title)).getText(), movies.get(position).getTitle())) {
+      if (TextUtils.equals(((TextView)view.findViewById(R.id.title)).getText(), movies.get(position).getTitle())) {
         String type = movies.get(position).getTitle();
         movieType = type;
         if (type.equals(StringDecoder.decode(-97255437112674L))) {
@@ -195,7 +195,7 @@ public class Movies extends BaseActivity {
     } 
   }
   
-  private void onRetryClick(View paramView) {
+  private void onRetryClick(View view) {
     fetchMovies();
   }
   
@@ -330,7 +330,7 @@ public class Movies extends BaseActivity {
     preferenceStore.getString(StringDecoder.decode(-96903249794402L)).equals(StringDecoder.decode(-96920429663586L));
   }
   
-  private void openInBrowser(View paramView) {
+  private void openInBrowser(View view) {
     // Tries the explicitly named component first. If it cannot be started, a generic intent with
     // the same URL is tried, and a second failure is ignored.
     String url = UrlDecoder.decode(this.prefs.getString(StringDecoder.decode(-97384286131554L)), true);
