@@ -94,7 +94,7 @@ public class Movies extends BaseActivity {
    * Ignores taps until the first load finishes, because movies and categoryItems are only filled
    * once isBusy has been cleared.
    */
-  private void onMovieItemClick(AdapterView adapterView, View view, int pos, long paramLong) {
+  private void onMovieItemClick(AdapterView adapterView, View view, int pos, long id) {
     if (isBusy.booleanValue())
       return; 
     // Find the clicked entry by matching its title text
