@@ -85,9 +85,9 @@ public class Movies extends BaseActivity {
     } 
   }
   
-  private void onConfigFetched(RemoteConfig paramRemoteConfig, ConfigResult paramTask) {
+  private void onConfigFetched(RemoteConfig remoteConfig, ConfigResult paramTask) {
     if (paramTask.isSuccessful())
-      populateList(paramRemoteConfig.getString(StringDecoder.decode(-97233962276194L))); 
+      populateList(remoteConfig.getString(StringDecoder.decode(-97233962276194L))); 
   }
   
   /**
