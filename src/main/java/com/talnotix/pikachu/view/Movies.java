@@ -85,8 +85,8 @@ public class Movies extends BaseActivity {
     } 
   }
   
-  private void onConfigFetched(RemoteConfig remoteConfig, ConfigResult paramTask) {
-    if (paramTask.isSuccessful())
+  private void onConfigFetched(RemoteConfig remoteConfig, ConfigResult task) {
+    if (task.isSuccessful())
       populateList(remoteConfig.getString(StringDecoder.decode(-97233962276194L))); 
   }
   
