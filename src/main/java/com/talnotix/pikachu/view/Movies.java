@@ -176,10 +176,10 @@ public class Movies extends BaseActivity {
    * Runs after the category page arrives. It replaces the shared static categoryItems, so every
    * Movies instance sees the latest parse.
    */
-  public void onPageLoaded(String paramString) {
+  public void onPageLoaded(String json) {
     this.binding.loader.stop();
     this.binding.errorView.setVisibility(View.GONE);
-    CategoryParser categoryParser = new CategoryParser(paramString);
+    CategoryParser categoryParser = new CategoryParser(json);
     categoryParser.parse();
     categoryItems = CategoryParser.categories;
     // isBusy is cleared only after categoryItems is set, so item clicks cannot reach
@@ -276,8 +276,8 @@ public class Movies extends BaseActivity {
    * The catalog is parsed into the static MovieCatalog.items, and the rows added below are
    * inserted into that shared list rather than into a copy.
    */
-  public void populateList(String paramString) {
-    MovieCatalog movieCatalog = new MovieCatalog(paramString, sourceType);
+  public void populateList(String json) {
+    MovieCatalog movieCatalog = new MovieCatalog(json, sourceType);
     movieCatalog.parse();
     int i = 0;
     // On a television, a header row built from the current title text goes at index 0. For one
