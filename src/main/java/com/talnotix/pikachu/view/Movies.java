@@ -244,14 +244,14 @@ public class Movies extends BaseActivity {
    * The toast appears only when there is no connection. The error view and retry button are shown
    * for any failure.
    */
-  private void showLoadError(Throwable paramThrowable) {
+  private void showLoadError(Throwable error) {
     if (!isNetworkAvailable())
       Toast.makeText(this, StringDecoder.decode(-96941904500066L), Toast.LENGTH_LONG).show(); 
     this.binding.errorView.setVisibility(View.VISIBLE);
     this.binding.retryButton.setVisibility(View.VISIBLE);
   }
   
-  private void showNetworkError(Throwable paramThrowable) {
+  private void showNetworkError(Throwable error) {
     if (!isNetworkAvailable())
       Toast.makeText(this, StringDecoder.decode(-97087933388130L), Toast.LENGTH_LONG).show(); 
     this.binding.errorView.setVisibility(View.VISIBLE);
