@@ -354,8 +354,8 @@ public class Movies extends BaseActivity {
   
   @Override
   @SuppressLint({"SetTextI18n"})
-  public void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Layout stable + layout fullscreen, drawn behind a transparent status bar
     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     getWindow().setStatusBarColor(Color.TRANSPARENT);
