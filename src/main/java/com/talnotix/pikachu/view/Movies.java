@@ -423,7 +423,7 @@ public class Movies extends BaseActivity {
     this.binding.searchField.setOnClickListener(view -> onSearchHintClick(view));
     this.binding.searchField.addTextChangedListener(new TextWatcher() {
           @Override
-          public void afterTextChanged(Editable param1Editable) {
+          public void afterTextChanged(Editable editable) {
             Movies.this.binding.searchField.setHint(StringDecoder.decode(-95769378428258L));
           }
           
