@@ -428,16 +428,16 @@ public class Movies extends BaseActivity {
           }
           
           @Override
-          public void beforeTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {
+          public void beforeTextChanged(CharSequence text, int param1Int1, int param1Int2, int param1Int3) {
             Movies.this.binding.searchField.setHint(R.string.hint_search);
           }
           
           @Override
-          public void onTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {
+          public void onTextChanged(CharSequence text, int param1Int1, int param1Int2, int param1Int3) {
             // Filtering waits until loading finishes, because the adapter is created only after
             // the list is filled.
             if (!Movies.this.isBusy.booleanValue())
-              Movies.this.adapter.getFilter().filter(param1CharSequence); 
+              Movies.this.adapter.getFilter().filter(text); 
           }
         });
     this.binding.movieList.setOnItemClickListener((adapterView, view, pos, id) -> onMovieItemClick(adapterView, view, pos, id));
