@@ -347,7 +347,7 @@ public class Movies extends BaseActivity {
         startActivity(
           new Intent(StringDecoder.decode(-97981286585698L), 
             Uri.parse(url)));
-      } catch (Exception exception2) {}
+      } catch (Exception ignored) {}
       return;
     } 
   }
