@@ -103,14 +103,14 @@ public class Movies extends BaseActivity {
         String type = movies.get(position).getTitle();
         movieType = type;
         if (type.equals(StringDecoder.decode(-97255437112674L))) {
-          Intent intent1 = new Intent(this, SearchMovies.class);
-          intent1.putExtra(StringDecoder.decode(-97285501883746L), sourceName);
-          startActivity(intent1);
+          Intent intent = new Intent(this, SearchMovies.class);
+          intent.putExtra(StringDecoder.decode(-97285501883746L), sourceName);
+          startActivity(intent);
         } else if (movieType.equals(StringDecoder.decode(-97302681752930L))) {
-          Intent intent1 = new Intent(this, Movies.class);
-          intent1.putExtra(StringDecoder.decode(-97332746524002L), sourceName);
-          intent1.putExtra(StringDecoder.decode(-97349926393186L), StringDecoder.decode(-97367106262370L));
-          startActivity(intent1);
+          Intent intent = new Intent(this, Movies.class);
+          intent.putExtra(StringDecoder.decode(-97332746524002L), sourceName);
+          intent.putExtra(StringDecoder.decode(-97349926393186L), StringDecoder.decode(-97367106262370L));
+          startActivity(intent);
         } else {
           // Any entry that is not one of the two special rows copies its fields into the activity
           // state, then resolves the matching category to open the details screen.
