@@ -428,12 +428,12 @@ public class Movies extends BaseActivity {
           }
           
           @Override
-          public void beforeTextChanged(CharSequence text, int param1Int1, int param1Int2, int param1Int3) {
+          public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             Movies.this.binding.searchField.setHint(R.string.hint_search);
           }
           
           @Override
-          public void onTextChanged(CharSequence text, int param1Int1, int param1Int2, int param1Int3) {
+          public void onTextChanged(CharSequence text, int start, int before, int count) {
             // Filtering waits until loading finishes, because the adapter is created only after
             // the list is filled.
             if (!Movies.this.isBusy.booleanValue())
