@@ -141,10 +141,10 @@ public class Movies extends BaseActivity {
    */
   public final void fetchMovies() {
     this.binding.retryButton.setVisibility(View.GONE);
-    int i = getResources().getColor(R.color.yellow), 
-    j = getResources().getColor(R.color.red);
-    this.binding.loader.setEaterColor(i);
-    this.binding.loader.setPeasColor(j);
+    int eaterColor = getResources().getColor(R.color.yellow), 
+    peasColor = getResources().getColor(R.color.red);
+    this.binding.loader.setEaterColor(eaterColor);
+    this.binding.loader.setPeasColor(peasColor);
     this.binding.loader.start();
     // The subscription is kept in loadSubscriptions so onDestroy can dispose of it. Success fills
     // the list; failure shows the retry UI.
@@ -153,10 +153,10 @@ public class Movies extends BaseActivity {
   
   public final void loadRemoteConfig() {
     this.binding.retryButton.setVisibility(View.GONE);
-    int i = getResources().getColor(R.color.yellow), 
-      j = getResources().getColor(R.color.red);
-    this.binding.loader.setEaterColor(i);
-    this.binding.loader.setPeasColor(j);
+    int eaterColor = getResources().getColor(R.color.yellow), 
+      peasColor = getResources().getColor(R.color.red);
+    this.binding.loader.setEaterColor(eaterColor);
+    this.binding.loader.setPeasColor(peasColor);
     this.binding.loader.start();
     AdsInitializer.initialize(this);
     RemoteConfig remoteConfig = RemoteConfig.getInstance();
