@@ -326,8 +326,7 @@ public class Movies extends BaseActivity {
   }
   
   public final void checkConfigFlag() {
-    PreferenceStore preferenceStore = this.prefs;
-    preferenceStore.getString(StringDecoder.decode(-96903249794402L)).equals(StringDecoder.decode(-96920429663586L));
+    this.prefs.getString(StringDecoder.decode(-96903249794402L)).equals(StringDecoder.decode(-96920429663586L));
   }
   
   private void openInBrowser(View view) {
