@@ -247,24 +247,24 @@ public class Movie extends BaseActivity {
 
         } else {
 
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(Movie.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(Movie.this);
 
-            builder1.setMessage(StringDecoder.decode(-88901725721954L));
+            builder.setMessage(StringDecoder.decode(-88901725721954L));
 
-            builder1.setPositiveButton(StringDecoder.decode(-89017689838946L), (dialog, which) -> {
+            builder.setPositiveButton(StringDecoder.decode(-89017689838946L), (dialog, which) -> {
                 onSourceChosen(url, dialog, which);
             });
 
 
-            builder1.setNegativeButton(StringDecoder.decode(-89047754610018L), (dialog, which) -> {
+            builder.setNegativeButton(StringDecoder.decode(-89047754610018L), (dialog, which) -> {
                 onPlayerChosen(url, dialog, which);
             });
 
-            builder1.setNeutralButton(referUrl.equals(StringDecoder.decode(-89086409315682L)) ? StringDecoder.decode(-89094999250274L) : StringDecoder.decode(-89133653955938L), (dialog, which) -> {
+            builder.setNeutralButton(referUrl.equals(StringDecoder.decode(-89086409315682L)) ? StringDecoder.decode(-89094999250274L) : StringDecoder.decode(-89133653955938L), (dialog, which) -> {
                 onTitleChosen(url, dialog, which);
             });
 
-            builder1.show();
+            builder.show();
 
         }
     }
