@@ -567,13 +567,13 @@ public class Movie extends BaseActivity {
                 binding.posterView.pause();
                 binding.posterView.setVisibility(View.GONE);
 
-                RequestOptions imageRequest1 = new RequestOptions();
+                RequestOptions posterRequest = new RequestOptions();
 
-                Glide.with(this).applyDefaultRequestOptions(imageRequest1).load(poster).error(R.drawable.loading_error).into(binding.tvPosterView);
+                Glide.with(this).applyDefaultRequestOptions(posterRequest).load(poster).error(R.drawable.loading_error).into(binding.tvPosterView);
             } else {
-                RequestOptions imageRequest1 = new RequestOptions();
+                RequestOptions posterRequest = new RequestOptions();
 
-                Glide.with(this).applyDefaultRequestOptions(imageRequest1).load(poster).error(R.drawable.loading_error).into(binding.posterView);
+                Glide.with(this).applyDefaultRequestOptions(posterRequest).load(poster).error(R.drawable.loading_error).into(binding.posterView);
 
 
             }
