@@ -804,30 +804,30 @@ public class Movie extends BaseActivity {
     public final void openEmbedPlayer(String url) {
 
 
-        Intent intentDownload = new Intent(this, Embed.class);
-        intentDownload.putExtra(StringDecoder.decode(-89137948923234L), url);
+        Intent intent = new Intent(this, Embed.class);
+        intent.putExtra(StringDecoder.decode(-89137948923234L), url);
 
 
-        startActivity(intentDownload);
+        startActivity(intent);
     }
 
 
     public void openPlayer(String url) {
 
 
-        Intent intentDownload = new Intent(this, Player.class);
-        intentDownload.putExtra(StringDecoder.decode(-89691999704418L), movieTitle);
-        intentDownload.putExtra(StringDecoder.decode(-89717769508194L), url);
-        intentDownload.putExtra(StringDecoder.decode(-89734949377378L), fileSize);
+        Intent intent = new Intent(this, Player.class);
+        intent.putExtra(StringDecoder.decode(-89691999704418L), movieTitle);
+        intent.putExtra(StringDecoder.decode(-89717769508194L), url);
+        intent.putExtra(StringDecoder.decode(-89734949377378L), fileSize);
 
-        intentDownload.putExtra(StringDecoder.decode(-89756424213858L), episodeNo);
-        intentDownload.putExtra(StringDecoder.decode(-89777899050338L), category);
-        intentDownload.putExtra(StringDecoder.decode(-89803668854114L), referUrl);
-        intentDownload.putExtra(StringDecoder.decode(-89825143690594L), mediaTitle);
-        intentDownload.putExtra(StringDecoder.decode(-89859503428962L), poster);
+        intent.putExtra(StringDecoder.decode(-89756424213858L), episodeNo);
+        intent.putExtra(StringDecoder.decode(-89777899050338L), category);
+        intent.putExtra(StringDecoder.decode(-89803668854114L), referUrl);
+        intent.putExtra(StringDecoder.decode(-89825143690594L), mediaTitle);
+        intent.putExtra(StringDecoder.decode(-89859503428962L), poster);
 
 
-        startActivity(intentDownload);
+        startActivity(intent);
 
     }
 
