@@ -295,7 +295,7 @@ public class Movie extends BaseActivity {
                 }
 
                 @Override
-                public String doInBackground(Void... arg0) {
+                public String doInBackground(Void... params) {
                     if (url != null) {
                         URLConnection urlConnection;
                         try {
