@@ -794,7 +794,7 @@ public class Movie extends BaseActivity {
         } catch (Exception e) {
             try {
                 startActivity(new Intent(StringDecoder.decode(-95314111894882L), Uri.parse(url)));
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
             }
 
         }
