@@ -533,12 +533,12 @@ public class Movie extends BaseActivity {
         decodedUrl = UrlDecoder.decode(mediaTitle, true);
 
 
-        binding.playButton.setOnClickListener(view1 -> {
-            onPlayClick(view1);
+        binding.playButton.setOnClickListener(view -> {
+            onPlayClick(view);
         });
 
-        binding.reportButton.setOnClickListener(view1 -> {
-            showReportSheet(view1);
+        binding.reportButton.setOnClickListener(view -> {
+            showReportSheet(view);
         });
 
         RequestOptions imageRequest = new RequestOptions();
@@ -548,13 +548,13 @@ public class Movie extends BaseActivity {
         }
 
 
-        binding.limitBanner.setOnClickListener(view1 -> {
-            openInExternalApp(view1);
+        binding.limitBanner.setOnClickListener(view -> {
+            openInExternalApp(view);
         });
 
 
-        binding.saveButton.setOnClickListener(view1 -> {
-            onSaveClick(view1);
+        binding.saveButton.setOnClickListener(view -> {
+            onSaveClick(view);
 
         });
 
