@@ -711,7 +711,7 @@ public class Movie extends BaseActivity {
             showError(error);
         });
 
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
 
         RequestQueue.getInstance(this).add(request);
