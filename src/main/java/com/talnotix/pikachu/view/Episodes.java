@@ -203,7 +203,7 @@ public class Episodes extends BaseActivity {
                 .setIcon(R.drawable.ic_report)
                 .setTitle(StringDecoder.decode(-68071134336354L))
                 .setMessage(StringDecoder.decode(-68105494074722L)))
-                .setPositiveButton(StringDecoder.decode(-68238638060898L), view1 -> openReportLink(view1))
+                .setPositiveButton(StringDecoder.decode(-68238638060898L), view -> openReportLink(view))
                 .setNegativeButton(StringDecoder.decode(-68255817930082L), null)
                 .show();
     }
