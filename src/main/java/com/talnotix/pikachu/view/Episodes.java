@@ -226,7 +226,7 @@ public class Episodes extends BaseActivity {
             // Fall back to any app that can open the link
             try {
                 startActivity(new Intent(StringDecoder.decode(-68994552304994L), Uri.parse(url)));
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
             }
         }
     }
