@@ -630,8 +630,8 @@ public class Episodes extends BaseActivity {
                 @Override
                 public String doInBackground(Void... voids) {
                     try {
-                        URL u = new URL(video);
-                        URLConnection urlConnection = u.openConnection();
+                        URL url = new URL(video);
+                        URLConnection urlConnection = url.openConnection();
                         urlConnection.connect();
                         // The length is read from the response headers, so this returns -1 when
                         // the server sends no length.
