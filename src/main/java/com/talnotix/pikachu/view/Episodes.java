@@ -191,8 +191,8 @@ public class Episodes extends BaseActivity {
     private void onBookmarkClick(View v) {
         // Bookmarks are stored with a 0 position and episode 0, so reopening one starts without a
         // resume point.
-        FavData downloadRecord = new FavData(itemId, title, subtitle, episodeLabel, imageUrl, 0L, 0, sourceType, userStatus, encodedEpisodes);
-        roomDB.getItemDao().insert(downloadRecord);
+        FavData bookmark = new FavData(itemId, title, subtitle, episodeLabel, imageUrl, 0L, 0, sourceType, userStatus, encodedEpisodes);
+        roomDB.getItemDao().insert(bookmark);
         Toast.makeText(this, StringDecoder.decode(-67972350088546L), Toast.LENGTH_LONG).show();
     }
 
