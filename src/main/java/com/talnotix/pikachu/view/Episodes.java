@@ -362,7 +362,7 @@ public class Episodes extends BaseActivity {
         resumePosition = 0;
     }
 
-    public final void showSourceDialog(ArrayList<unnamed.VideoSource> videoSources) {
+    public final void showSourceDialog(ArrayList<VideoSource> videoSources) {
         // Dialog rows follow list order, so the index passed to onSourceSelected maps back to the
         // same VideoSource.
         CharSequence[] items = new CharSequence[videoSources.size()];
@@ -377,7 +377,7 @@ public class Episodes extends BaseActivity {
     }
 
     private void onSourceSelected(ArrayList videoSources, DialogInterface dialogInterface, int i) {
-        String url = ((unnamed.VideoSource) videoSources.get(i)).getUrl();
+        String url = ((VideoSource) videoSources.get(i)).getUrl();
         playEpisode(url);
     }
 
@@ -429,10 +429,10 @@ public class Episodes extends BaseActivity {
     }
 
     public final void extractSources(String videoUrl) {
-        unnamed.DownloadManager extractor = new unnamed.DownloadManager(this);
-        extractor.setCallback(new unnamed.DownloadManager.Callback() {
+        DownloadManager extractor = new DownloadManager(this);
+        extractor.setCallback(new DownloadManager.Callback() {
             @Override
-            public void onResult(ArrayList<unnamed.VideoSource> videoSources, boolean multiSource) {
+            public void onResult(ArrayList<VideoSource> videoSources, boolean multiSource) {
                 // The spinner is hidden first. With a single source, the first element is played
                 // directly. With multiple sources, the list is offered in a chooser, and a null
                 // list then does nothing more.
