@@ -63,9 +63,9 @@ public class Library extends BaseActivity {
 
         // The click position indexes the list that was handed to the adapter, so both lists must
         // stay the adapters' backing lists.
-        binding.databaseList.setOnItemClickListener((adapterView, v1, i1, l1) -> onDatabaseItemClick(adapterView, v1, i1, l1));
+        binding.databaseList.setOnItemClickListener((adapterView, view, position, id) -> onDatabaseItemClick(adapterView, view, position, id));
 
-        binding.watchList.setOnItemClickListener((adapterView, v12, i12, l12) -> onWatchItemClick(adapterView, v12, i12, l12));
+        binding.watchList.setOnItemClickListener((adapterView, view, position, id) -> onWatchItemClick(adapterView, view, position, id));
 
 
     }
@@ -74,40 +74,40 @@ public class Library extends BaseActivity {
      * Copies the tapped entry into fields read by openEpisodes or openMovie; a null season opens
      * the episode list.
      */
-    private void onWatchItemClick(AdapterView<?> adapterView, View v12, int i, long l) {
-        title = watchItems.get(i).getTitle();
-        year = watchItems.get(i).getYear();
-        source = watchItems.get(i).getSo();
-        cover = watchItems.get(i).getCover();
-        season = watchItems.get(i).getSeason();
-        time = watchItems.get(i).getTime();
-        episode = watchItems.get(i).getEpisode();
-        season = watchItems.get(i).getSeason();
-        fetch = watchItems.get(i).getFetch();
-        link = watchItems.get(i).getLink();
-        url = watchItems.get(i).getUrl();
+    private void onWatchItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        title = watchItems.get(position).getTitle();
+        year = watchItems.get(position).getYear();
+        source = watchItems.get(position).getSo();
+        cover = watchItems.get(position).getCover();
+        season = watchItems.get(position).getSeason();
+        time = watchItems.get(position).getTime();
+        episode = watchItems.get(position).getEpisode();
+        season = watchItems.get(position).getSeason();
+        fetch = watchItems.get(position).getFetch();
+        link = watchItems.get(position).getLink();
+        url = watchItems.get(position).getUrl();
         // Season "0" marks a movie; any other value opens the episode list.
-        if (!"0".equals(watchItems.get(i).getSeason())) {
+        if (!"0".equals(watchItems.get(position).getSeason())) {
             openEpisodes();
         } else {
             openMovie();
         }
     }
 
-    private void onDatabaseItemClick(AdapterView<?> adapterView, View v1, int i1, long l1) {
-        title = databaseItems.get(i1).getTitle();
-        year = databaseItems.get(i1).getYear();
-        source = databaseItems.get(i1).getSo();
-        cover = databaseItems.get(i1).getCover();
-        season = databaseItems.get(i1).getSeason();
-        time = databaseItems.get(i1).getTime();
-        episode = databaseItems.get(i1).getEpisode();
-        season = databaseItems.get(i1).getSeason();
-        fetch = databaseItems.get(i1).getFetch();
-        link = databaseItems.get(i1).getLink();
-        url = databaseItems.get(i1).getUrl();
+    private void onDatabaseItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        title = databaseItems.get(position).getTitle();
+        year = databaseItems.get(position).getYear();
+        source = databaseItems.get(position).getSo();
+        cover = databaseItems.get(position).getCover();
+        season = databaseItems.get(position).getSeason();
+        time = databaseItems.get(position).getTime();
+        episode = databaseItems.get(position).getEpisode();
+        season = databaseItems.get(position).getSeason();
+        fetch = databaseItems.get(position).getFetch();
+        link = databaseItems.get(position).getLink();
+        url = databaseItems.get(position).getUrl();
         // Same season rule as the watch list: "0" means movie.
-        if (!"0".equals(databaseItems.get(i1).getSeason())) {
+        if (!"0".equals(databaseItems.get(position).getSeason())) {
             openEpisodes();
         } else {
             openMovie();
