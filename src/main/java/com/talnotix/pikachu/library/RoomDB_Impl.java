@@ -22,7 +22,7 @@ import androidx.room.util.TableInfo;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class RoomDB_Impl extends RoomDB {
-    public volatile FavDao openHelper;
+    public volatile FavDao itemDao;
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -146,16 +146,16 @@ public final class RoomDB_Impl extends RoomDB {
     public FavDao getItemDao() {
         // The field is volatile, which lets this fast path return without locking once the DAO
         // exists. The second check under the lock stops two threads from each creating one.
-        if(this.openHelper != null) {
-            return this.openHelper;
+        if(this.itemDao != null) {
+            return this.itemDao;
         }
 
         synchronized(this) {
-            if(this.openHelper == null) {
-                this.openHelper = new FavDataDao(this);
+            if(this.itemDao == null) {
+                this.itemDao = new FavDataDao(this);
             }
 
-            return this.openHelper;
+            return this.itemDao;
         }
     }
 
