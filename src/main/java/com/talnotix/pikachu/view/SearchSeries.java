@@ -488,10 +488,10 @@ public class SearchSeries extends BaseActivity {
         if(invokeBooleanObject(53, invokeObjectObject(177, invokeObject(2613, this), objectFor(2565)), objectFor(1585))){
             invokeVoidInt(28, invokeObject(2738, this), intConstant(2739));
         }
-        Object avatarView = invokeObject(2738, this);
+        Object bannerView = invokeObject(2738, this);
         Object avatarListener = objectFor(2740);
         invokeVoidObject(2741, avatarListener, this);
-        invokeVoidObject(529, avatarView, avatarListener);
+        invokeVoidObject(529, bannerView, avatarListener);
         invokeVoidObject(2743, this, objectFor(2742));
         //result adapter
         Object resultAdapter = objectFor(2744);
