@@ -489,9 +489,9 @@ public class SearchSeries extends BaseActivity {
             invokeVoidInt(28, invokeObject(2738, this), intConstant(2739));
         }
         Object bannerView = invokeObject(2738, this);
-        Object avatarListener = objectFor(2740);
-        invokeVoidObject(2741, avatarListener, this);
-        invokeVoidObject(529, bannerView, avatarListener);
+        Object bannerListener = objectFor(2740);
+        invokeVoidObject(2741, bannerListener, this);
+        invokeVoidObject(529, bannerView, bannerListener);
         invokeVoidObject(2743, this, objectFor(2742));
         //result adapter
         Object resultAdapter = objectFor(2744);
