@@ -391,7 +391,7 @@ public class SearchSeries extends BaseActivity {
         invokeBoolean(2356, invokeObject(2574, this));
         invokeBooleanObjectInt(2359, (InputMethodManager) invokeObjectObject(316, this, objectFor(2357)), invokeObject(2574, this), intConstant(2674));
         // Each listener receives this activity and is then bound to its view. The first and the
-        // avatar use a different setter, 529, from the rest, 129.
+        // banner use a different setter, 529, from the rest, 129.
         Object firstButton = invokeObject(2675, this);
         Object firstListener = objectFor(2676);
         invokeVoidObject(2677, firstListener, this);
@@ -476,14 +476,14 @@ public class SearchSeries extends BaseActivity {
         Object twentyFirstListener = objectFor(2736);
         invokeVoidObject(2737, twentyFirstListener, this);
         invokeVoidObject(129, twentyFirstButton, twentyFirstListener);
-        // loads the stored image into the avatar view
+        // loads the stored image into the banner view
         Object options = objectFor(34);
         // The options are built before the stored image is loaded through the builder chain into
-        // the avatar view.
+        // the banner view.
         invokeVoid(35, options);
         invokeObjectObject(39, invokeObjectObject(38, invokeObjectObject(37, invokeObject(36, this), options), invokeObjectObject(177, invokeObject(2613, this), objectFor(2563))),
                 invokeObject(2738, this));
-        // When the stored value for 2565 equals the value from objectFor(1585), the avatar view's
+        // When the stored value for 2565 equals the value from objectFor(1585), the banner view's
         // setting 28 is changed.
         if(invokeBooleanObject(53, invokeObjectObject(177, invokeObject(2613, this), objectFor(2565)), objectFor(1585))){
             invokeVoidInt(28, invokeObject(2738, this), intConstant(2739));
