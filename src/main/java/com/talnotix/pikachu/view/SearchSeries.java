@@ -375,9 +375,9 @@ public class SearchSeries extends BaseActivity {
         // The content view is set before any lookup through 124; earlier lookups would find no
         // views.
         invokeVoidInt(189, this, intConstant(2659));
-        Object screenController = objectFor(118);
-        invokeVoidObject(119, screenController, this);
-        invokeVoidObject(2660, this, screenController);
+        Object preferenceStore = objectFor(118);
+        invokeVoidObject(119, preferenceStore, this);
+        invokeVoidObject(2660, this, preferenceStore);
         invokeVoidObject(2662, this, (ImageView) invokeObjectInt(124, this, intConstant(2661)));
         invokeVoidObject(2664, this, (EditText) invokeObjectInt(124, this, intConstant(2663)));
         invokeVoidObject(2666, this, (GridView) invokeObjectInt(124, this, intConstant(2665)));
