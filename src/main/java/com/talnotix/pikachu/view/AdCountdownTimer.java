@@ -14,9 +14,9 @@ public class AdCountdownTimer extends CountDownTimer {
     /**
      * Keeps the fragment so the callbacks can reach its views after the timer starts.
      */
-    public AdCountdownTimer(Ad fragment, long millisInFuture, long countDownInterval) {
+    public AdCountdownTimer(Ad ad, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        ad = fragment;
+        this.ad = ad;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class OneBitCountdownTimer extends CountDownTimer {
     /**
      * Keeps the fragment so the tick and finish callbacks can reach its views.
      */
-    public OneBitCountdownTimer(OneBit fragment, long millisInFuture, long countDownInterval) {
+    public OneBitCountdownTimer(OneBit oneBit, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        oneBit = fragment;
+        this.oneBit = oneBit;
     }
 
     @Override
