@@ -5,14 +5,14 @@ import android.os.CountDownTimer;
 import arm.Invoker;
 
 /**
- * Counts down for an ad fragment and shows the remaining whole seconds in a label on each tick.
+ * Counts down for the ad screen and shows the remaining whole seconds in a label on each tick.
  */
 public class AdCountdownTimer extends CountDownTimer {
 
     public final Ad ad;
 
     /**
-     * Keeps the fragment so the callbacks can reach its views after the timer starts.
+     * Keeps the screen so the callbacks can reach its views after the timer starts.
      */
     public AdCountdownTimer(Ad ad, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import arm.Invoker;
 
 /**
- * Counts down for a OneBit fragment. It has the same tick and finish steps as the ad timer but
+ * Counts down for the OneBit screen. It has the same tick and finish steps as the ad timer but
  * reads through different members.
  */
 public class OneBitCountdownTimer extends CountDownTimer {
@@ -13,7 +13,7 @@ public class OneBitCountdownTimer extends CountDownTimer {
     public final OneBit oneBit;
 
     /**
-     * Keeps the fragment so the tick and finish callbacks can reach its views.
+     * Keeps the screen so the tick and finish callbacks can reach its views.
      */
     public OneBitCountdownTimer(OneBit oneBit, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
