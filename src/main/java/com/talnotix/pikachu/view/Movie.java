@@ -73,7 +73,7 @@ public class Movie extends BaseActivity {
     public String referer = StringDecoder.decode(-88154401412450L);
     public AdManager adManager;
     public MovieBinding binding;
-    public String movieTitle, season, episodeNo, subtitle, mediaTitle, mediaUrl, sourceUrl, poster, category, referUrl, decodedUrl;
+    public String movieTitle, season, episodeNo, subtitle, encodedUrl, mediaUrl, sourceUrl, poster, category, referUrl, decodedUrl;
     public boolean isTelevision = false;
     public long fileSize;
 
@@ -366,7 +366,7 @@ public class Movie extends BaseActivity {
 
 
     private void onSaveClick(View view) {
-        FavData record = new FavData(0, movieTitle, episodeNo, StringDecoder.decode(-94609737258338L), poster, 0L, 0, category, referUrl, mediaTitle);
+        FavData record = new FavData(0, movieTitle, episodeNo, StringDecoder.decode(-94609737258338L), poster, 0L, 0, category, referUrl, encodedUrl);
         roomDb.getItemDao().insert(record);
         Toast.makeText(this, StringDecoder.decode(-94618327192930L), Toast.LENGTH_LONG).show();
 
@@ -523,14 +523,14 @@ public class Movie extends BaseActivity {
         episodeNo = getIntent().getStringExtra(StringDecoder.decode(-88296135333218L));
         poster = getIntent().getStringExtra(StringDecoder.decode(-88317610169698L));
         subtitle = getIntent().getStringExtra(StringDecoder.decode(-88343379973474L));
-        mediaTitle = getIntent().getStringExtra(StringDecoder.decode(-88377739711842L));
+        encodedUrl = getIntent().getStringExtra(StringDecoder.decode(-88377739711842L));
         sourceUrl = getIntent().getStringExtra(StringDecoder.decode(-88394919581026L));
         fileSize = getIntent().getLongExtra(StringDecoder.decode(-88412099450210L), 0);
         index = getIntent().getIntExtra(StringDecoder.decode(-88433574286690L), 0);
         category = getIntent().getStringExtra(StringDecoder.decode(-88450754155874L));
         referUrl = getIntent().getStringExtra(StringDecoder.decode(-88476523959650L));
         index = getIntent().getIntExtra(StringDecoder.decode(-88497998796130L), 0);
-        decodedUrl = UrlDecoder.decode(mediaTitle, true);
+        decodedUrl = UrlDecoder.decode(encodedUrl, true);
 
 
         binding.playButton.setOnClickListener(view -> {
@@ -823,7 +823,7 @@ public class Movie extends BaseActivity {
         intent.putExtra(StringDecoder.decode(-89756424213858L), episodeNo);
         intent.putExtra(StringDecoder.decode(-89777899050338L), category);
         intent.putExtra(StringDecoder.decode(-89803668854114L), referUrl);
-        intent.putExtra(StringDecoder.decode(-89825143690594L), mediaTitle);
+        intent.putExtra(StringDecoder.decode(-89825143690594L), encodedUrl);
         intent.putExtra(StringDecoder.decode(-89859503428962L), poster);
 
 

@@ -69,7 +69,7 @@ public class MovieTest {
         movie.poster = "img";
         movie.category = "cat";
         movie.referUrl = "ref";
-        movie.mediaTitle = "link";
+        movie.encodedUrl = "link";
         Method save = Movie.class.getDeclaredMethod("onSaveClick", View.class);
         save.setAccessible(true);
         save.invoke(movie, movie.binding.saveButton);
