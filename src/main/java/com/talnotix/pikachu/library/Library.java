@@ -118,22 +118,22 @@ public class Library extends BaseActivity {
      * genre, cid and quality are never assigned in this class, so they are sent as null or 0.
      */
     public final void openEpisodes() {
-        Intent episode = new Intent(this, Episodes.class);
-        episode.putExtra("title", title);
-        episode.putExtra("genre", genre);
-        episode.putExtra("year", year);
-        episode.putExtra("cover", cover);
-        episode.putExtra("api", api);
+        Intent intent = new Intent(this, Episodes.class);
+        intent.putExtra("title", title);
+        intent.putExtra("genre", genre);
+        intent.putExtra("year", year);
+        intent.putExtra("cover", cover);
+        intent.putExtra("api", api);
         // The source is sent under the key "so", not "source".
-        episode.putExtra("so", source);
-        episode.putExtra("season", season);
-        episode.putExtra("url", url);
-        episode.putExtra("cid", cid);
-        episode.putExtra("link", link);
-        episode.putExtra("fetch", fetch);
-        episode.putExtra("episode", this.episode);
-        episode.putExtra("time", time);
-        startActivity(episode);
+        intent.putExtra("so", source);
+        intent.putExtra("season", season);
+        intent.putExtra("url", url);
+        intent.putExtra("cid", cid);
+        intent.putExtra("link", link);
+        intent.putExtra("fetch", fetch);
+        intent.putExtra("episode", this.episode);
+        intent.putExtra("time", time);
+        startActivity(intent);
     }
 
     /**
