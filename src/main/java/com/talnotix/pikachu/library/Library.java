@@ -131,7 +131,7 @@ public class Library extends BaseActivity {
         intent.putExtra("cid", cid);
         intent.putExtra("link", link);
         intent.putExtra("fetch", fetch);
-        intent.putExtra("episode", this.episode);
+        intent.putExtra("episode", episode);
         intent.putExtra("time", time);
         startActivity(intent);
     }
