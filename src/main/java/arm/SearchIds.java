@@ -24,7 +24,7 @@ import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.view.Movies;
 import com.talnotix.pikachu.view.Search;
 import com.talnotix.pikachu.view.SearchMovies;
-import com.talnotix.pikachu.view.SearchMovies$SearchTextWatcher;
+import com.talnotix.pikachu.view.SearchMoviesTextWatcher;
 
 import java.util.ArrayList;
 import java.util.function.BiConsumer;
@@ -95,7 +95,7 @@ final class SearchIds {
             Invoker.str(t, id);
         }
         t[2366] = o -> ((SearchMovies) o[0]).searchInput;
-        t[2371] = o -> ((SearchMovies) o[0]).resultScroll;
+        t[2371] = o -> ((SearchMovies) o[0]).categoryScroll;
     }
 
     @SuppressWarnings("unchecked")
@@ -122,10 +122,10 @@ final class SearchIds {
         t[2286] = o -> ((SearchItem) o[0]).getTitle();
         t[2287] = o -> ((Search) o[0]).query = (String) o[1];
         t[2288] = o -> ((SearchItem) o[0]).getId();
-        t[2289] = o -> ((Search) o[0]).pendingQuery = (String) o[1];
+        t[2289] = o -> ((Search) o[0]).itemId = (String) o[1];
         t[2290] = o -> ((SearchItem) o[0]).getType();
         Invoker.str(t, 2291);
-        t[2292] = o -> ((Search) o[0]).lastQuery;
+        t[2292] = o -> ((Search) o[0]).baseUrl;
         t[2294] = o -> ((Search) o[0]).query;
         val(t, 2296, EditorInfo.IME_ACTION_SEARCH);
         t[2297] = o -> ((SearchBinding) o[0]).search;
@@ -147,9 +147,9 @@ final class SearchIds {
         t[2312] = o -> SearchParser.results;
         t[2313] = o -> ((Search) o[0]).results = (ArrayList<SearchItem>) o[1];
         Invoker.str(t, 2314);
-        t[2315] = o -> ((Search) o[0]).pendingQuery;
+        t[2315] = o -> ((Search) o[0]).itemId;
         t[2316] = Invoker.NEW;
-        Invoker.init(t, 2317, o -> (Response.Listener<String>) r -> Search.setQuery((Search) o[0], r));
+        Invoker.init(t, 2317, o -> (Response.Listener<String>) r -> Search.handleParseJson((Search) o[0], r));
         t[2318] = Invoker.NEW;
         Invoker.init(t, 2319, o -> (Response.ErrorListener) e -> Search.handleSuccess((Search) o[0], e));
         val(t, 2320, 30000);
@@ -160,7 +160,7 @@ final class SearchIds {
         val(t, 2325, R.color.red);
         Invoker.str(t, 2326);
         t[2327] = Invoker.NEW;
-        Invoker.init(t, 2328, o -> (Response.Listener<String>) r -> Search.setKeyword((Search) o[0], r));
+        Invoker.init(t, 2328, o -> (Response.Listener<String>) r -> Search.handleFilterResults((Search) o[0], r));
         t[2329] = Invoker.NEW;
         Invoker.init(t, 2330, o -> (Response.ErrorListener) e -> Search.handleError((Search) o[0], e));
         val(t, 2331, 30000);
@@ -171,7 +171,7 @@ final class SearchIds {
         t[2352] = o -> SearchBinding.inflate((android.view.LayoutInflater) o[0]);
         t[2353] = o -> ((Search) o[0]).binding = (SearchBinding) o[1];
         t[2354] = o -> ((SearchBinding) o[0]).getRoot();
-        t[2355] = o -> ((Search) o[0]).lastQuery = (String) o[1];
+        t[2355] = o -> ((Search) o[0]).baseUrl = (String) o[1];
         val(t, 2358, InputMethodManager.SHOW_IMPLICIT);
         t[2360] = Invoker.NEW;
         Invoker.init(t, 2361, o -> (TextView.OnEditorActionListener) (view, action, event) ->
@@ -208,17 +208,17 @@ final class SearchIds {
         t[2387] = v(o -> ((SearchMovies) o[0]).updateSearchText((String) o[1]));
         t[2394] = o -> ((SearchMovies) o[0]).movies;
         val(t, 2395, R.id.title);
-        t[2396] = o -> ((SearchMovies) o[0]).keyword = (String) o[1];
-        t[2397] = o -> ((SearchMovies) o[0]).director = (String) o[1];
+        t[2396] = o -> ((SearchMovies) o[0]).categoryKey = (String) o[1];
+        t[2397] = o -> ((SearchMovies) o[0]).quality = (String) o[1];
         t[2398] = o -> ((SearchMovies) o[0]).title = (String) o[1];
-        t[2399] = o -> ((SearchMovies) o[0]).posterUrl = (String) o[1];
+        t[2399] = o -> ((SearchMovies) o[0]).link = (String) o[1];
         t[2400] = o -> ((SearchMovies) o[0]).year = (String) o[1];
         t[2401] = o -> ((SearchMovies) o[0]).movieId = (String) o[1];
-        t[2402] = o -> ((SearchMovies) o[0]).dataLoader;
+        t[2402] = o -> ((SearchMovies) o[0]).preferenceStore;
         Invoker.str(t, 2403);
         t[2404] = v(o -> ((SearchMovies) o[0]).loadMovieDetails());
         val(t, 2407, 1);
-        t[2408] = o -> ((SearchMovies) o[0]).plot;
+        t[2408] = o -> ((SearchMovies) o[0]).baseUrl;
         t[2418] = v(o -> ((SearchMovies) o[0]).startVoiceInput());
         t[2419] = o -> ((SearchMovies) o[0]).movieGrid;
         t[2433] = o -> Invoker.privateCall(SearchMovies.class, o[0], "onDetailError",
@@ -234,28 +234,28 @@ final class SearchIds {
             Invoker.str(t, id);
         }
         t[2447] = o -> ((SearchMovies) o[0]).title;
-        t[2449] = o -> ((SearchMovies) o[0]).posterUrl;
+        t[2449] = o -> ((SearchMovies) o[0]).link;
         t[2452] = o -> ((String) o[0]).replaceAll((String) o[1], (String) o[2]);
         t[2453] = Invoker.NEW;
         Invoker.init(t, 2454, o -> (Response.Listener<String>) r ->
-                SearchMovies.displaySearchText((SearchMovies) o[0], r));
+                SearchMovies.handleDetailResponse((SearchMovies) o[0], r));
         t[2455] = Invoker.NEW;
         Invoker.init(t, 2456, o -> (Response.ErrorListener) e ->
-                SearchMovies.applyMovieDetail((SearchMovies) o[0], e));
+                SearchMovies.handleDetailError((SearchMovies) o[0], e));
         val(t, 2457, 30000);
         val(t, 2458, 1);
         val(t, 2459, 1.0f);
-        t[2460] = o -> ((SearchMovies) o[0]).actors = (String) o[1];
+        t[2460] = o -> ((SearchMovies) o[0]).duration = (String) o[1];
         t[2461] = o -> ((SearchMovies) o[0]).genre = (String) o[1];
         t[2462] = o -> ((SearchMovies) o[0]).rating = (String) o[1];
         t[2463] = v(o -> ((SearchMovies) o[0]).openMovieDetail());
         t[2464] = o -> ((SearchMovies) o[0]).movieId;
         t[2465] = o -> ((SearchMovies) o[0]).year;
-        t[2466] = o -> ((SearchMovies) o[0]).director;
+        t[2466] = o -> ((SearchMovies) o[0]).quality;
         t[2467] = o -> ((SearchMovies) o[0]).rating;
         t[2468] = o -> ((SearchMovies) o[0]).genre;
-        t[2469] = o -> ((SearchMovies) o[0]).actors;
-        t[2470] = o -> ((SearchMovies) o[0]).keyword;
+        t[2469] = o -> ((SearchMovies) o[0]).duration;
+        t[2470] = o -> ((SearchMovies) o[0]).categoryKey;
         val(t, 2478, 100);
         val(t, 2480, View.GONE);
         val(t, 2481, 100);
@@ -266,7 +266,7 @@ final class SearchIds {
         t[2488] = o -> SearchMovieBinding.inflate((android.view.LayoutInflater) o[0]);
         t[2489] = o -> ((SearchMovies) o[0]).mlinkBinding = (SearchMovieBinding) o[1];
         t[2490] = o -> ((SearchMovieBinding) o[0]).getRoot();
-        t[2491] = o -> ((SearchMovies) o[0]).plot = (String) o[1];
+        t[2491] = o -> ((SearchMovies) o[0]).baseUrl = (String) o[1];
         val(t, 2492, R.id.search);
         t[2493] = o -> ((SearchMovies) o[0]).searchInput = (EditText) o[1];
         val(t, 2494, R.id.gridView);
@@ -274,21 +274,21 @@ final class SearchIds {
         t[2496] = o -> ((SearchMovies) o[0]).movies = (ArrayList<MovieItem>) o[1];
         t[2497] = o -> ((SearchMovies) o[0]).filteredMovies = (ArrayList<MovieItem>) o[1];
         val(t, 2498, R.id.mic);
-        t[2499] = o -> ((SearchMovies) o[0]).posterView = (ImageView) o[1];
-        t[2500] = o -> ((SearchMovies) o[0]).dataLoader = (PreferenceStore) o[1];
+        t[2499] = o -> ((SearchMovies) o[0]).micView = (ImageView) o[1];
+        t[2500] = o -> ((SearchMovies) o[0]).preferenceStore = (PreferenceStore) o[1];
         val(t, 2501, R.id.cate);
-        t[2502] = o -> ((SearchMovies) o[0]).resultScroll = (ScrollView) o[1];
+        t[2502] = o -> ((SearchMovies) o[0]).categoryScroll = (ScrollView) o[1];
         val(t, 2503, InputMethodManager.SHOW_IMPLICIT);
         t[2504] = o -> MovieCatalog.items;
         t[2505] = o -> ((SearchMovies) o[0]).movieAdapter = (MovieAdapter) o[1];
-        t[2506] = o -> ((SearchMovies) o[0]).posterView;
+        t[2506] = o -> ((SearchMovies) o[0]).micView;
         t[2564] = o -> ((SearchMovieBinding) o[0]).oneXBanner;
         val(t, 2566, View.GONE);
         t[2569] = Invoker.NEW;
-        Invoker.init(t, 2570, o -> new SearchMovies$SearchTextWatcher((SearchMovies) o[0]));
+        Invoker.init(t, 2570, o -> new SearchMoviesTextWatcher((SearchMovies) o[0]));
         t[2571] = Invoker.NEW;
         Invoker.init(t, 2572, o -> (AdapterView.OnItemClickListener) (parent, view, position, id) ->
-                SearchMovies.selectGridItem((SearchMovies) o[0], parent, view, position, id));
+                SearchMovies.handleGridItemSelected((SearchMovies) o[0], parent, view, position, id));
     }
 
     /** SearchMovies' chips, mic and banner: their view ids, click listeners and private handlers (table 4.3). */
@@ -316,22 +316,22 @@ final class SearchIds {
         }
         int[] chips = {R.id.act, R.id.adv, R.id.ani, R.id.com, R.id.cri, R.id.dra, R.id.dual, R.id.fam, R.id.global,
                 R.id.hin, R.id.hor, R.id.kids, R.id.mys, R.id.net, R.id.pun, R.id.rom, R.id.sci, R.id.thr};
-        java.util.List<BiConsumer<SearchMovies, View>> clicks = java.util.Arrays.asList(SearchMovies::refreshGrid,
-                SearchMovies::clearSearch, SearchMovies::toggleFilter, SearchMovies::sortByTitle,
-                SearchMovies::sortByYear, SearchMovies::sortByRating, SearchMovies::runSearch,
-                SearchMovies::submitSearch, SearchMovies::hideLoading, SearchMovies::showPosters,
-                SearchMovies::hideDetail, SearchMovies::selectFirstMovie, SearchMovies::openFilterPanel,
-                SearchMovies::closeFilterPanel, SearchMovies::showPosterGrid, SearchMovies::scrollToTop,
-                SearchMovies::showResultCount, SearchMovies::clearResults);
+        java.util.List<BiConsumer<SearchMovies, View>> clicks = java.util.Arrays.asList(SearchMovies::handleFirstPresetClick,
+                SearchMovies::handleSecondPresetClick, SearchMovies::handleThirdPresetClick, SearchMovies::handleFourthPresetClick,
+                SearchMovies::handleFifthPresetClick, SearchMovies::handleSixthPresetClick, SearchMovies::handleSeventhPresetClick,
+                SearchMovies::handleEighthPresetClick, SearchMovies::handleOpenMoviesClick, SearchMovies::handleNinthPresetClick,
+                SearchMovies::handleTenthPresetClick, SearchMovies::handleEleventhPresetClick, SearchMovies::handleTwelfthPresetClick,
+                SearchMovies::handleThirteenthPresetClick, SearchMovies::handleFourteenthPresetClick, SearchMovies::handleFifteenthPresetClick,
+                SearchMovies::handleSixteenthPresetClick, SearchMovies::handleSeventeenthPresetClick);
         for (int i = 0; i < chips.length; i++) {
             val(t, 2509 + 3 * i, chips[i]);
             t[2510 + 3 * i] = Invoker.NEW;
             click(t, 2511 + 3 * i, clicks.get(i));
         }
         t[2507] = Invoker.NEW;
-        click(t, 2508, SearchMovies::hideKeyboard);
+        click(t, 2508, SearchMovies::handleVoiceInputClick);
         t[2567] = Invoker.NEW;
-        click(t, 2568, SearchMovies::showLoading);
+        click(t, 2568, SearchMovies::handleOpenLinkClick);
     }
 
     /** An init id building a click listener that calls the given bridge with the activity it is built for. */
@@ -340,7 +340,7 @@ final class SearchIds {
     }
 
     private static void searchMoviesWatcher(Invoker.Op[] t) {
-        t[2365] = o -> ((SearchMovies$SearchTextWatcher) o[0]).activity;
+        t[2365] = o -> ((SearchMoviesTextWatcher) o[0]).activity;
         val(t, 2368, View.GONE);
         t[2369] = o -> SearchMovies.getMovieGrid((SearchMovies) o[0]);
         val(t, 2373, R.string.hint_search);

@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 
 import com.talnotix.pikachu.R;
 import com.talnotix.pikachu.view.SearchSeries;
-import com.talnotix.pikachu.view.SearchSeries$SearchTextWatcher;
+import com.talnotix.pikachu.view.SearchSeriesTextWatcher;
 import com.talnotix.pikachu.view.Season;
 
 import java.util.ArrayList;
@@ -47,11 +47,11 @@ final class SeriesScreenIds {
 
     /** SearchSeries and its text watcher, apart from the chips. */
     private static void series(Invoker.Op[] t) {
-        t[2573] = o -> ((SearchSeries$SearchTextWatcher) o[0]).series;
+        t[2573] = o -> ((SearchSeriesTextWatcher) o[0]).series;
         t[2574] = o -> ((SearchSeries) o[0]).searchInput;
         t[2575] = o -> View.GONE;
         t[2576] = o -> SearchSeries.resultGridOf((SearchSeries) o[0]);
-        t[2577] = o -> ((SearchSeries) o[0]).clearIcon;
+        t[2577] = o -> ((SearchSeries) o[0]).notFoundIcon;
         t[2578] = o -> ((SearchSeries) o[0]).scrollView;
         t[2579] = o -> R.string.hint_search;
         t[2580] = o -> ((SearchSeries) o[0]).adapter;
@@ -76,18 +76,18 @@ final class SeriesScreenIds {
         t[2597] = o -> ((SearchResult) o[0]).getImdb();
         t[2598] = o -> { ((SearchSeries) o[0]).seriesInfo = (String) o[1]; return null; };
         t[2599] = o -> ((SearchResult) o[0]).getYear();
-        t[2600] = o -> { ((SearchSeries) o[0]).seriesLink = (String) o[1]; return null; };
+        t[2600] = o -> { ((SearchSeries) o[0]).seriesYear = (String) o[1]; return null; };
         t[2601] = o -> ((SearchResult) o[0]).getImageUrl();
         t[2602] = o -> { ((SearchSeries) o[0]).seriesPoster = (String) o[1]; return null; };
         t[2603] = o -> ((SearchResult) o[0]).getTotalSeasons();
-        t[2604] = o -> { ((SearchSeries) o[0]).seriesNumber = (Integer) o[1]; return null; };
-        t[2605] = o -> ((SearchSeries) o[0]).seriesKey;
+        t[2604] = o -> { ((SearchSeries) o[0]).totalSeasons = (Integer) o[1]; return null; };
+        t[2605] = o -> ((SearchSeries) o[0]).baseUrl;
         t[2606] = o -> ((SearchSeries) o[0]).seriesTitle;
         t[2607] = o -> ((SearchSeries) o[0]).seriesInfo;
-        t[2609] = o -> ((SearchSeries) o[0]).seriesLink;
+        t[2609] = o -> ((SearchSeries) o[0]).seriesYear;
         t[2610] = o -> ((SearchSeries) o[0]).seriesPoster;
-        t[2611] = o -> ((SearchSeries) o[0]).seriesNumber;
-        t[2613] = o -> ((SearchSeries) o[0]).controller;
+        t[2611] = o -> ((SearchSeries) o[0]).totalSeasons;
+        t[2613] = o -> ((SearchSeries) o[0]).preferenceStore;
         t[2614] = o -> 1;
         t[2627] = o -> { ((SearchSeries) o[0]).startVoiceSearch(); return null; };
         t[2628] = o -> ((SearchSeries) o[0]).resultGrid;
@@ -113,23 +113,23 @@ final class SeriesScreenIds {
         t[2657] = o -> 1024;
         t[2658] = o -> 128;
         t[2659] = o -> R.layout.activity_search_series;
-        t[2660] = o -> { ((SearchSeries) o[0]).controller = (PreferenceStore) o[1]; return null; };
+        t[2660] = o -> { ((SearchSeries) o[0]).preferenceStore = (PreferenceStore) o[1]; return null; };
         t[2661] = o -> R.id.mic;
-        t[2662] = o -> { ((SearchSeries) o[0]).headerIcon = (ImageView) o[1]; return null; };
+        t[2662] = o -> { ((SearchSeries) o[0]).micIcon = (ImageView) o[1]; return null; };
         t[2663] = o -> R.id.search;
         t[2664] = o -> { ((SearchSeries) o[0]).searchInput = (EditText) o[1]; return null; };
         t[2665] = o -> R.id.gridView;
         t[2666] = o -> { ((SearchSeries) o[0]).resultGrid = (GridView) o[1]; return null; };
         t[2667] = o -> R.id.cate;
         t[2668] = o -> { ((SearchSeries) o[0]).scrollView = (ScrollView) o[1]; return null; };
-        t[2669] = o -> { ((SearchSeries) o[0]).seriesKey = (String) o[1]; return null; };
+        t[2669] = o -> { ((SearchSeries) o[0]).baseUrl = (String) o[1]; return null; };
         t[2670] = o -> R.id.one_x_banner;
-        t[2671] = o -> { ((SearchSeries) o[0]).avatarIcon = (ImageView) o[1]; return null; };
+        t[2671] = o -> { ((SearchSeries) o[0]).bannerIcon = (ImageView) o[1]; return null; };
         t[2672] = o -> R.id.not_found;
-        t[2673] = o -> { ((SearchSeries) o[0]).clearIcon = (ImageView) o[1]; return null; };
+        t[2673] = o -> { ((SearchSeries) o[0]).notFoundIcon = (ImageView) o[1]; return null; };
         t[2674] = o -> InputMethodManager.SHOW_IMPLICIT;
-        t[2675] = o -> ((SearchSeries) o[0]).headerIcon;
-        t[2738] = o -> ((SearchSeries) o[0]).avatarIcon;
+        t[2675] = o -> ((SearchSeries) o[0]).micIcon;
+        t[2738] = o -> ((SearchSeries) o[0]).bannerIcon;
         t[2739] = o -> View.GONE;
         t[2742] = o -> Catalogs.series;
         t[2743] = o -> { ((SearchSeries) o[0]).result = (ArrayList<SearchResult>) o[1]; return null; };
@@ -137,12 +137,12 @@ final class SeriesScreenIds {
         Invoker.init(t, 2745, o -> new ShowAdapter((Context) o[0], (ArrayList<SearchResult>) o[1]));
         t[2746] = o -> { ((SearchSeries) o[0]).adapter = (ShowAdapter) o[1]; return null; };
         t[2747] = Invoker.NEW;
-        Invoker.init(t, 2748, o -> new SearchSeries$SearchTextWatcher((SearchSeries) o[0]));
+        Invoker.init(t, 2748, o -> new SearchSeriesTextWatcher((SearchSeries) o[0]));
         t[2749] = Invoker.NEW;
         Invoker.init(t, 2750, o -> {
             SearchSeries series = (SearchSeries) o[0];
             return (AdapterView.OnItemClickListener) (parent, view, position, id) ->
-                    SearchSeries.itemClickBridge(series, parent, view, position, id);
+                    SearchSeries.handleResultItemClick(series, parent, view, position, id);
         });
         for (int id : new int[]{2585, 2588, 2608, 2612, 2618, 2623}) {
             Invoker.str(t, id);
@@ -151,19 +151,19 @@ final class SeriesScreenIds {
 
     /** SearchSeries' mic, banner and chip listeners (table 4.3): chips 1-19 run the terms, the last opens Search. */
     private static void chips(Invoker.Op[] t) {
-        listener(t, 2676, SearchSeries::clickBridgeTwentyTwo);
-        listener(t, 2740, SearchSeries::clickBridgeEight);
+        listener(t, 2676, SearchSeries::handleVoiceClick);
+        listener(t, 2740, SearchSeries::handleOpenLinkClick);
         int[] views = {R.id.term_1, R.id.term_2, R.id.term_3, R.id.term_4, R.id.term_5, R.id.term_6, R.id.term_7,
                 R.id.term_8, R.id.term_9, R.id.term_10, R.id.term_11, R.id.term_12, R.id.term_13, R.id.term_14,
                 R.id.term_15, R.id.term_16, R.id.term_17, R.id.term_18, R.id.term_19, R.id.global};
-        List<BiConsumer<SearchSeries, View>> bridges = Arrays.asList(SearchSeries::clickBridgeOne,
-                SearchSeries::clickBridgeTwo, SearchSeries::clickBridgeThree, SearchSeries::clickBridgeFour,
-                SearchSeries::clickBridgeFive, SearchSeries::clickBridgeSix, SearchSeries::clickBridgeSeven,
-                SearchSeries::clickBridgeTen, SearchSeries::clickBridgeEleven, SearchSeries::clickBridgeTwelve,
-                SearchSeries::clickBridgeThirteen, SearchSeries::clickBridgeFourteen, SearchSeries::clickBridgeFifteen,
-                SearchSeries::clickBridgeSixteen, SearchSeries::clickBridgeSeventeen,
-                SearchSeries::clickBridgeEighteen, SearchSeries::clickBridgeNineteen, SearchSeries::clickBridgeTwenty,
-                SearchSeries::clickBridgeTwentyOne, SearchSeries::clickBridgeNine);
+        List<BiConsumer<SearchSeries, View>> bridges = Arrays.asList(SearchSeries::handleTermOneClick,
+                SearchSeries::handleTermTwoClick, SearchSeries::handleTermThreeClick, SearchSeries::handleTermFourClick,
+                SearchSeries::handleTermFiveClick, SearchSeries::handleTermSixClick, SearchSeries::handleTermSevenClick,
+                SearchSeries::handleTermEightClick, SearchSeries::handleTermNineClick, SearchSeries::handleTermTenClick,
+                SearchSeries::handleTermElevenClick, SearchSeries::handleTermTwelveClick, SearchSeries::handleTermThirteenClick,
+                SearchSeries::handleTermFourteenClick, SearchSeries::handleTermFifteenClick,
+                SearchSeries::handleTermSixteenClick, SearchSeries::handleTermSeventeenClick, SearchSeries::handleTermEighteenClick,
+                SearchSeries::handleTermNineteenClick, SearchSeries::handleOpenSearchClick);
         for (int k = 0; k < views.length; k++) {
             int view = views[k];
             t[2678 + 3 * k] = o -> view;
@@ -189,12 +189,12 @@ final class SeriesScreenIds {
         t[2756] = o -> ((SeasonItem) o[0]).getYear();
         t[2757] = o -> { ((Season) o[0]).year = (String) o[1]; return null; };
         t[2758] = o -> ((SeasonItem) o[0]).getSeason();
-        t[2759] = o -> { ((Season) o[0]).name = (String) o[1]; return null; };
+        t[2759] = o -> { ((Season) o[0]).season = (String) o[1]; return null; };
         t[2760] = o -> ((Season) o[0]).episodeItems;
         t[2761] = o -> ((Episode) o[0]).getTitle();
         t[2762] = o -> ((Season) o[0]).title;
         t[2763] = o -> ((Episode) o[0]).getSeason();
-        t[2764] = o -> ((Season) o[0]).name;
+        t[2764] = o -> ((Season) o[0]).season;
         t[2765] = o -> ((Episode) o[0]).getYear();
         t[2766] = o -> ((Episode) o[0]).getGenre();
         t[2767] = o -> { ((Season) o[0]).genre = (String) o[1]; return null; };
@@ -203,7 +203,7 @@ final class SeriesScreenIds {
         t[2770] = o -> ((Episode) o[0]).getBackdropUrl();
         t[2771] = o -> { ((Season) o[0]).backdropUrl = (String) o[1]; return null; };
         t[2772] = o -> { ((Season) o[0]).openEpisodes(); return null; };
-        t[2773] = o -> ((Season) o[0]).screenController;
+        t[2773] = o -> ((Season) o[0]).preferenceStore;
         t[2774] = o -> 1;
         t[2775] = o -> Invoker.privateCall(Season.class, o[0], "onSeasonItemClick",
                 new Class<?>[]{AdapterView.class, View.class, int.class, long.class}, o[1], o[2], o[3], o[4]);
@@ -227,7 +227,7 @@ final class SeriesScreenIds {
         t[2793] = o -> { ((Season) o[0]).description = (String) o[1]; return null; };
         t[2794] = o -> 1;
         t[2795] = o -> { ((Season) o[0]).seasonCount = (Integer) o[1]; return null; };
-        t[2796] = o -> { ((Season) o[0]).screenController = (PreferenceStore) o[1]; return null; };
+        t[2796] = o -> { ((Season) o[0]).preferenceStore = (PreferenceStore) o[1]; return null; };
         t[2797] = o -> ((Season) o[0]).seasonBinding;
         t[2798] = o -> ((SeasonBinding) o[0]).oneXBanner;
         t[2799] = o -> View.GONE;

@@ -159,8 +159,8 @@ final class StartIds {
         t[2958] = o -> View.GONE;
         t[2959] = o -> R.color.yellow;
         t[2960] = o -> R.color.red;
-        t[2962] = o -> ((Splash) o[0]).preferences = (RemoteConfig) o[1];
-        t[2963] = o -> ((Splash) o[0]).preferences;
+        t[2962] = o -> ((Splash) o[0]).remoteConfig = (RemoteConfig) o[1];
+        t[2963] = o -> ((Splash) o[0]).remoteConfig;
         t[2964] = o -> R.xml.config;
         t[2965] = Invoker.NEW;
         Invoker.init(t, 2966, o -> (ConfigResult.OnCompleteListener) r -> Splash.handleResult((Splash) o[0], r));
@@ -177,7 +177,7 @@ final class StartIds {
         t[2977] = o -> ((Splash) o[0]).clientId = (String) o[1];
         Invoker.str(t, 2978);
         t[2979] = o -> ((Splash) o[0]).clientSecret = (String) o[1];
-        t[2980] = o -> ((Splash) o[0]).screenController;
+        t[2980] = o -> ((Splash) o[0]).preferenceStore;
         t[2981] = o -> KeyStore.getInstance((String) o[0]);
         t[2982] = o -> {
             ((KeyStore) o[0]).load((InputStream) o[1], (char[]) o[2]);
@@ -203,7 +203,7 @@ final class StartIds {
         t[2997] = o -> SplashBinding.inflate((LayoutInflater) o[0]);
         t[2998] = o -> ((Splash) o[0]).splashBinding = (SplashBinding) o[1];
         t[2999] = o -> ((SplashBinding) o[0]).getRoot();
-        t[3000] = o -> ((Splash) o[0]).screenController = (PreferenceStore) o[1];
+        t[3000] = o -> ((Splash) o[0]).preferenceStore = (PreferenceStore) o[1];
         t[3001] = o -> {
             ((BaseActivity) o[0]).prepareScreen();
             return null;

@@ -191,8 +191,8 @@ public class Episodes extends BaseActivity {
     private void onBookmarkClick(View v) {
         // Bookmarks are stored with a 0 position and episode 0, so reopening one starts without a
         // resume point.
-        FavData downloadRecord = new FavData(itemId, title, subtitle, episodeLabel, imageUrl, 0L, 0, sourceType, userStatus, encodedEpisodes);
-        roomDB.getItemDao().insert(downloadRecord);
+        FavData bookmark = new FavData(itemId, title, subtitle, episodeLabel, imageUrl, 0L, 0, sourceType, userStatus, encodedEpisodes);
+        roomDB.getItemDao().insert(bookmark);
         Toast.makeText(this, StringDecoder.decode(-67972350088546L), Toast.LENGTH_LONG).show();
     }
 
@@ -203,7 +203,7 @@ public class Episodes extends BaseActivity {
                 .setIcon(R.drawable.ic_report)
                 .setTitle(StringDecoder.decode(-68071134336354L))
                 .setMessage(StringDecoder.decode(-68105494074722L)))
-                .setPositiveButton(StringDecoder.decode(-68238638060898L), view1 -> openReportLink(view1))
+                .setPositiveButton(StringDecoder.decode(-68238638060898L), view -> openReportLink(view))
                 .setNegativeButton(StringDecoder.decode(-68255817930082L), null)
                 .show();
     }
@@ -226,7 +226,7 @@ public class Episodes extends BaseActivity {
             // Fall back to any app that can open the link
             try {
                 startActivity(new Intent(StringDecoder.decode(-68994552304994L), Uri.parse(url)));
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
             }
         }
     }
@@ -362,7 +362,7 @@ public class Episodes extends BaseActivity {
         resumePosition = 0;
     }
 
-    public final void showSourceDialog(ArrayList<unnamed.VideoSource> videoSources) {
+    public final void showSourceDialog(ArrayList<VideoSource> videoSources) {
         // Dialog rows follow list order, so the index passed to onSourceSelected maps back to the
         // same VideoSource.
         CharSequence[] items = new CharSequence[videoSources.size()];
@@ -377,7 +377,7 @@ public class Episodes extends BaseActivity {
     }
 
     private void onSourceSelected(ArrayList videoSources, DialogInterface dialogInterface, int i) {
-        String url = ((unnamed.VideoSource) videoSources.get(i)).getUrl();
+        String url = ((VideoSource) videoSources.get(i)).getUrl();
         playEpisode(url);
     }
 
@@ -429,10 +429,10 @@ public class Episodes extends BaseActivity {
     }
 
     public final void extractSources(String videoUrl) {
-        unnamed.DownloadManager extractor = new unnamed.DownloadManager(this);
-        extractor.setCallback(new unnamed.DownloadManager.Callback() {
+        DownloadManager extractor = new DownloadManager(this);
+        extractor.setCallback(new DownloadManager.Callback() {
             @Override
-            public void onResult(ArrayList<unnamed.VideoSource> videoSources, boolean multiSource) {
+            public void onResult(ArrayList<VideoSource> videoSources, boolean multiSource) {
                 // The spinner is hidden first. With a single source, the first element is played
                 // directly. With multiple sources, the list is offered in a chooser, and a null
                 // list then does nothing more.
@@ -630,8 +630,8 @@ public class Episodes extends BaseActivity {
                 @Override
                 public String doInBackground(Void... voids) {
                     try {
-                        URL u = new URL(video);
-                        URLConnection urlConnection = u.openConnection();
+                        URL url = new URL(video);
+                        URLConnection urlConnection = url.openConnection();
                         urlConnection.connect();
                         // The length is read from the response headers, so this returns -1 when
                         // the server sends no length.

@@ -73,7 +73,7 @@ public class Movie extends BaseActivity {
     public String referer = StringDecoder.decode(-88154401412450L);
     public AdManager adManager;
     public MovieBinding binding;
-    public String movieTitle, season, episodeNo, subtitle, mediaTitle, mediaUrl, sourceUrl, poster, category, referUrl, decodedUrl;
+    public String movieTitle, season, episodeNo, subtitle, encodedUrl, mediaUrl, sourceUrl, poster, category, referUrl, decodedUrl;
     public boolean isTelevision = false;
     public long fileSize;
 
@@ -247,24 +247,24 @@ public class Movie extends BaseActivity {
 
         } else {
 
-            AlertDialog.Builder builder1 = new AlertDialog.Builder(Movie.this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(Movie.this);
 
-            builder1.setMessage(StringDecoder.decode(-88901725721954L));
+            builder.setMessage(StringDecoder.decode(-88901725721954L));
 
-            builder1.setPositiveButton(StringDecoder.decode(-89017689838946L), (dialog, which) -> {
+            builder.setPositiveButton(StringDecoder.decode(-89017689838946L), (dialog, which) -> {
                 onSourceChosen(url, dialog, which);
             });
 
 
-            builder1.setNegativeButton(StringDecoder.decode(-89047754610018L), (dialog, which) -> {
+            builder.setNegativeButton(StringDecoder.decode(-89047754610018L), (dialog, which) -> {
                 onPlayerChosen(url, dialog, which);
             });
 
-            builder1.setNeutralButton(referUrl.equals(StringDecoder.decode(-89086409315682L)) ? StringDecoder.decode(-89094999250274L) : StringDecoder.decode(-89133653955938L), (dialog, which) -> {
+            builder.setNeutralButton(referUrl.equals(StringDecoder.decode(-89086409315682L)) ? StringDecoder.decode(-89094999250274L) : StringDecoder.decode(-89133653955938L), (dialog, which) -> {
                 onTitleChosen(url, dialog, which);
             });
 
-            builder1.show();
+            builder.show();
 
         }
     }
@@ -295,7 +295,7 @@ public class Movie extends BaseActivity {
                 }
 
                 @Override
-                public String doInBackground(Void... arg0) {
+                public String doInBackground(Void... params) {
                     if (url != null) {
                         URLConnection urlConnection;
                         try {
@@ -366,7 +366,7 @@ public class Movie extends BaseActivity {
 
 
     private void onSaveClick(View view) {
-        FavData record = new FavData(0, movieTitle, episodeNo, StringDecoder.decode(-94609737258338L), poster, 0L, 0, category, referUrl, mediaTitle);
+        FavData record = new FavData(0, movieTitle, episodeNo, StringDecoder.decode(-94609737258338L), poster, 0L, 0, category, referUrl, encodedUrl);
         roomDb.getItemDao().insert(record);
         Toast.makeText(this, StringDecoder.decode(-94618327192930L), Toast.LENGTH_LONG).show();
 
@@ -523,22 +523,22 @@ public class Movie extends BaseActivity {
         episodeNo = getIntent().getStringExtra(StringDecoder.decode(-88296135333218L));
         poster = getIntent().getStringExtra(StringDecoder.decode(-88317610169698L));
         subtitle = getIntent().getStringExtra(StringDecoder.decode(-88343379973474L));
-        mediaTitle = getIntent().getStringExtra(StringDecoder.decode(-88377739711842L));
+        encodedUrl = getIntent().getStringExtra(StringDecoder.decode(-88377739711842L));
         sourceUrl = getIntent().getStringExtra(StringDecoder.decode(-88394919581026L));
         fileSize = getIntent().getLongExtra(StringDecoder.decode(-88412099450210L), 0);
         index = getIntent().getIntExtra(StringDecoder.decode(-88433574286690L), 0);
         category = getIntent().getStringExtra(StringDecoder.decode(-88450754155874L));
         referUrl = getIntent().getStringExtra(StringDecoder.decode(-88476523959650L));
         index = getIntent().getIntExtra(StringDecoder.decode(-88497998796130L), 0);
-        decodedUrl = UrlDecoder.decode(mediaTitle, true);
+        decodedUrl = UrlDecoder.decode(encodedUrl, true);
 
 
-        binding.playButton.setOnClickListener(view1 -> {
-            onPlayClick(view1);
+        binding.playButton.setOnClickListener(view -> {
+            onPlayClick(view);
         });
 
-        binding.reportButton.setOnClickListener(view1 -> {
-            showReportSheet(view1);
+        binding.reportButton.setOnClickListener(view -> {
+            showReportSheet(view);
         });
 
         RequestOptions imageRequest = new RequestOptions();
@@ -548,13 +548,13 @@ public class Movie extends BaseActivity {
         }
 
 
-        binding.limitBanner.setOnClickListener(view1 -> {
-            openInExternalApp(view1);
+        binding.limitBanner.setOnClickListener(view -> {
+            openInExternalApp(view);
         });
 
 
-        binding.saveButton.setOnClickListener(view1 -> {
-            onSaveClick(view1);
+        binding.saveButton.setOnClickListener(view -> {
+            onSaveClick(view);
 
         });
 
@@ -567,13 +567,13 @@ public class Movie extends BaseActivity {
                 binding.posterView.pause();
                 binding.posterView.setVisibility(View.GONE);
 
-                RequestOptions imageRequest1 = new RequestOptions();
+                RequestOptions posterRequest = new RequestOptions();
 
-                Glide.with(this).applyDefaultRequestOptions(imageRequest1).load(poster).error(R.drawable.loading_error).into(binding.tvPosterView);
+                Glide.with(this).applyDefaultRequestOptions(posterRequest).load(poster).error(R.drawable.loading_error).into(binding.tvPosterView);
             } else {
-                RequestOptions imageRequest1 = new RequestOptions();
+                RequestOptions posterRequest = new RequestOptions();
 
-                Glide.with(this).applyDefaultRequestOptions(imageRequest1).load(poster).error(R.drawable.loading_error).into(binding.posterView);
+                Glide.with(this).applyDefaultRequestOptions(posterRequest).load(poster).error(R.drawable.loading_error).into(binding.posterView);
 
 
             }
@@ -711,7 +711,7 @@ public class Movie extends BaseActivity {
             showError(error);
         });
 
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
 
         RequestQueue.getInstance(this).add(request);
@@ -794,7 +794,7 @@ public class Movie extends BaseActivity {
         } catch (Exception e) {
             try {
                 startActivity(new Intent(StringDecoder.decode(-95314111894882L), Uri.parse(url)));
-            } catch (Exception e2) {
+            } catch (Exception ignored) {
             }
 
         }
@@ -804,30 +804,30 @@ public class Movie extends BaseActivity {
     public final void openEmbedPlayer(String url) {
 
 
-        Intent intentDownload = new Intent(this, Embed.class);
-        intentDownload.putExtra(StringDecoder.decode(-89137948923234L), url);
+        Intent intent = new Intent(this, Embed.class);
+        intent.putExtra(StringDecoder.decode(-89137948923234L), url);
 
 
-        startActivity(intentDownload);
+        startActivity(intent);
     }
 
 
     public void openPlayer(String url) {
 
 
-        Intent intentDownload = new Intent(this, Player.class);
-        intentDownload.putExtra(StringDecoder.decode(-89691999704418L), movieTitle);
-        intentDownload.putExtra(StringDecoder.decode(-89717769508194L), url);
-        intentDownload.putExtra(StringDecoder.decode(-89734949377378L), fileSize);
+        Intent intent = new Intent(this, Player.class);
+        intent.putExtra(StringDecoder.decode(-89691999704418L), movieTitle);
+        intent.putExtra(StringDecoder.decode(-89717769508194L), url);
+        intent.putExtra(StringDecoder.decode(-89734949377378L), fileSize);
 
-        intentDownload.putExtra(StringDecoder.decode(-89756424213858L), episodeNo);
-        intentDownload.putExtra(StringDecoder.decode(-89777899050338L), category);
-        intentDownload.putExtra(StringDecoder.decode(-89803668854114L), referUrl);
-        intentDownload.putExtra(StringDecoder.decode(-89825143690594L), mediaTitle);
-        intentDownload.putExtra(StringDecoder.decode(-89859503428962L), poster);
+        intent.putExtra(StringDecoder.decode(-89756424213858L), episodeNo);
+        intent.putExtra(StringDecoder.decode(-89777899050338L), category);
+        intent.putExtra(StringDecoder.decode(-89803668854114L), referUrl);
+        intent.putExtra(StringDecoder.decode(-89825143690594L), encodedUrl);
+        intent.putExtra(StringDecoder.decode(-89859503428962L), poster);
 
 
-        startActivity(intentDownload);
+        startActivity(intent);
 
     }
 

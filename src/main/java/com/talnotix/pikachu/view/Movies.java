@@ -3,6 +3,8 @@ package com.talnotix.pikachu.view;
 import android.annotation.SuppressLint;
 import android.app.UiModeManager;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -63,7 +65,7 @@ public class Movies extends BaseActivity {
   
   public MoviesBinding binding;
   
-  private void onSearchHintClick(View paramView) {
+  private void onSearchHintClick(View view) {
     this.binding.searchField.setHint(R.string.hint_search);
   }
   
@@ -71,7 +73,7 @@ public class Movies extends BaseActivity {
    * In details mode the button reloads the remote config. Otherwise it opens search only once
    * loading has finished.
    */
-  private void onSearchClick(View paramView) {
+  private void onSearchClick(View view) {
     if (showDetails.booleanValue()) {
       loadRemoteConfig();
       return;
@@ -83,32 +85,32 @@ public class Movies extends BaseActivity {
     } 
   }
   
-  private void onConfigFetched(RemoteConfig paramRemoteConfig, ConfigResult paramTask) {
-    if (paramTask.isSuccessful())
-      populateList(paramRemoteConfig.getString(StringDecoder.decode(-97233962276194L))); 
+  private void onConfigFetched(RemoteConfig remoteConfig, ConfigResult task) {
+    if (task.isSuccessful())
+      populateList(remoteConfig.getString(StringDecoder.decode(-97233962276194L))); 
   }
   
   /**
    * Ignores taps until the first load finishes, because movies and categoryItems are only filled
    * once isBusy has been cleared.
    */
-  private void onMovieItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong) {
+  private void onMovieItemClick(AdapterView adapterView, View view, int pos, long id) {
     if (isBusy.booleanValue())
       return; 
     // Find the clicked entry by matching its title text
     for (int position = 0; position < movies.size(); position++) {
-      if (TextUtils.equals(((TextView)paramView.findViewById(R.id.title)).getText(), movies.get(position).getTitle())) {
+      if (TextUtils.equals(((TextView)view.findViewById(R.id.title)).getText(), movies.get(position).getTitle())) {
         String type = movies.get(position).getTitle();
         movieType = type;
         if (type.equals(StringDecoder.decode(-97255437112674L))) {
-          Intent intent1 = new Intent(this, SearchMovies.class);
-          intent1.putExtra(StringDecoder.decode(-97285501883746L), sourceName);
-          startActivity(intent1);
+          Intent intent = new Intent(this, SearchMovies.class);
+          intent.putExtra(StringDecoder.decode(-97285501883746L), sourceName);
+          startActivity(intent);
         } else if (movieType.equals(StringDecoder.decode(-97302681752930L))) {
-          Intent intent1 = new Intent(this, Movies.class);
-          intent1.putExtra(StringDecoder.decode(-97332746524002L), sourceName);
-          intent1.putExtra(StringDecoder.decode(-97349926393186L), StringDecoder.decode(-97367106262370L));
-          startActivity(intent1);
+          Intent intent = new Intent(this, Movies.class);
+          intent.putExtra(StringDecoder.decode(-97332746524002L), sourceName);
+          intent.putExtra(StringDecoder.decode(-97349926393186L), StringDecoder.decode(-97367106262370L));
+          startActivity(intent);
         } else {
           // Any entry that is not one of the two special rows copies its fields into the activity
           // state, then resolves the matching category to open the details screen.
@@ -139,10 +141,10 @@ public class Movies extends BaseActivity {
    */
   public final void fetchMovies() {
     this.binding.retryButton.setVisibility(View.GONE);
-    int i = getResources().getColor(R.color.yellow), 
-    j = getResources().getColor(R.color.red);
-    this.binding.loader.setEaterColor(i);
-    this.binding.loader.setPeasColor(j);
+    int eaterColor = getResources().getColor(R.color.yellow), 
+    peasColor = getResources().getColor(R.color.red);
+    this.binding.loader.setEaterColor(eaterColor);
+    this.binding.loader.setPeasColor(peasColor);
     this.binding.loader.start();
     // The subscription is kept in loadSubscriptions so onDestroy can dispose of it. Success fills
     // the list; failure shows the retry UI.
@@ -151,10 +153,10 @@ public class Movies extends BaseActivity {
   
   public final void loadRemoteConfig() {
     this.binding.retryButton.setVisibility(View.GONE);
-    int i = getResources().getColor(R.color.yellow), 
-      j = getResources().getColor(R.color.red);
-    this.binding.loader.setEaterColor(i);
-    this.binding.loader.setPeasColor(j);
+    int eaterColor = getResources().getColor(R.color.yellow), 
+      peasColor = getResources().getColor(R.color.red);
+    this.binding.loader.setEaterColor(eaterColor);
+    this.binding.loader.setPeasColor(peasColor);
     this.binding.loader.start();
     AdsInitializer.initialize(this);
     RemoteConfig remoteConfig = RemoteConfig.getInstance();
@@ -174,10 +176,10 @@ public class Movies extends BaseActivity {
    * Runs after the category page arrives. It replaces the shared static categoryItems, so every
    * Movies instance sees the latest parse.
    */
-  public void onPageLoaded(String paramString) {
+  public void onPageLoaded(String json) {
     this.binding.loader.stop();
     this.binding.errorView.setVisibility(View.GONE);
-    CategoryParser categoryParser = new CategoryParser(paramString);
+    CategoryParser categoryParser = new CategoryParser(json);
     categoryParser.parse();
     categoryItems = CategoryParser.categories;
     // isBusy is cleared only after categoryItems is set, so item clicks cannot reach
@@ -193,7 +195,7 @@ public class Movies extends BaseActivity {
     } 
   }
   
-  private void onRetryClick(View paramView) {
+  private void onRetryClick(View view) {
     fetchMovies();
   }
   
@@ -242,14 +244,14 @@ public class Movies extends BaseActivity {
    * The toast appears only when there is no connection. The error view and retry button are shown
    * for any failure.
    */
-  private void showLoadError(Throwable paramThrowable) {
+  private void showLoadError(Throwable error) {
     if (!isNetworkAvailable())
       Toast.makeText(this, StringDecoder.decode(-96941904500066L), Toast.LENGTH_LONG).show(); 
     this.binding.errorView.setVisibility(View.VISIBLE);
     this.binding.retryButton.setVisibility(View.VISIBLE);
   }
   
-  private void showNetworkError(Throwable paramThrowable) {
+  private void showNetworkError(Throwable error) {
     if (!isNetworkAvailable())
       Toast.makeText(this, StringDecoder.decode(-97087933388130L), Toast.LENGTH_LONG).show(); 
     this.binding.errorView.setVisibility(View.VISIBLE);
@@ -274,8 +276,8 @@ public class Movies extends BaseActivity {
    * The catalog is parsed into the static MovieCatalog.items, and the rows added below are
    * inserted into that shared list rather than into a copy.
    */
-  public void populateList(String paramString) {
-    MovieCatalog movieCatalog = new MovieCatalog(paramString, sourceType);
+  public void populateList(String json) {
+    MovieCatalog movieCatalog = new MovieCatalog(json, sourceType);
     movieCatalog.parse();
     int i = 0;
     // On a television, a header row built from the current title text goes at index 0. For one
@@ -324,11 +326,10 @@ public class Movies extends BaseActivity {
   }
   
   public final void checkConfigFlag() {
-    PreferenceStore preferenceStore = this.prefs;
-    preferenceStore.getString(StringDecoder.decode(-96903249794402L)).equals(StringDecoder.decode(-96920429663586L));
+    this.prefs.getString(StringDecoder.decode(-96903249794402L)).equals(StringDecoder.decode(-96920429663586L));
   }
   
-  private void openInBrowser(View paramView) {
+  private void openInBrowser(View view) {
     // Tries the explicitly named component first. If it cannot be started, a generic intent with
     // the same URL is tried, and a second failure is ignored.
     String url = UrlDecoder.decode(this.prefs.getString(StringDecoder.decode(-97384286131554L)), true);
@@ -345,18 +346,18 @@ public class Movies extends BaseActivity {
         startActivity(
           new Intent(StringDecoder.decode(-97981286585698L), 
             Uri.parse(url)));
-      } catch (Exception exception2) {}
+      } catch (Exception ignored) {}
       return;
     } 
   }
   
   @Override
   @SuppressLint({"SetTextI18n"})
-  public void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Layout stable + layout fullscreen, drawn behind a transparent status bar
-    getWindow().getDecorView().setSystemUiVisibility(1280);
-    getWindow().setStatusBarColor(0);
+    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    getWindow().setStatusBarColor(Color.TRANSPARENT);
     this.binding = MoviesBinding.inflate(getLayoutInflater());
     setContentView(this.binding.getRoot());
     this.prefs = new PreferenceStore(this);
@@ -364,15 +365,14 @@ public class Movies extends BaseActivity {
     // The mode is read here and again for isTvMode, so the header and search button follow the
     // same television check.
     UiModeManager uiModeManager = (UiModeManager)getSystemService(StringDecoder.decode(-95850982806882L));
-    // Mode type 4 is a television
-    if (uiModeManager.getCurrentModeType() == 4)
+    if (uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)
       this.binding.headerView.setVisibility(View.GONE); 
     this.movies = new ArrayList<MovieItem>();
     this.sourceName = getIntent().getStringExtra(StringDecoder.decode(-95881047577954L));
     this.sourceType = getIntent().getStringExtra(StringDecoder.decode(-95898227447138L));
     this.openedFromSearch = getIntent().getBooleanExtra(StringDecoder.decode(-95915407316322L), false);
     this.showDetails = Boolean.valueOf(getIntent().getBooleanExtra(StringDecoder.decode(-95932587185506L), false));
-    this.isTvMode = Boolean.valueOf((uiModeManager.getCurrentModeType() == 4));
+    this.isTvMode = Boolean.valueOf((uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION));
     if (this.isTvMode.booleanValue())
       this.binding.searchButton.setVisibility(View.GONE); 
     this.binding.searchButton.setOnClickListener(view -> onSearchClick(view));
@@ -422,21 +422,21 @@ public class Movies extends BaseActivity {
     this.binding.searchField.setOnClickListener(view -> onSearchHintClick(view));
     this.binding.searchField.addTextChangedListener(new TextWatcher() {
           @Override
-          public void afterTextChanged(Editable param1Editable) {
+          public void afterTextChanged(Editable editable) {
             Movies.this.binding.searchField.setHint(StringDecoder.decode(-95769378428258L));
           }
           
           @Override
-          public void beforeTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {
+          public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             Movies.this.binding.searchField.setHint(R.string.hint_search);
           }
           
           @Override
-          public void onTextChanged(CharSequence param1CharSequence, int param1Int1, int param1Int2, int param1Int3) {
+          public void onTextChanged(CharSequence text, int start, int before, int count) {
             // Filtering waits until loading finishes, because the adapter is created only after
             // the list is filled.
             if (!Movies.this.isBusy.booleanValue())
-              Movies.this.adapter.getFilter().filter(param1CharSequence); 
+              Movies.this.adapter.getFilter().filter(text); 
           }
         });
     this.binding.movieList.setOnItemClickListener((adapterView, view, pos, id) -> onMovieItemClick(adapterView, view, pos, id));

@@ -32,8 +32,8 @@ public class Search extends BaseActivity {
     public ArrayList<SearchItem> results;
 
     public String query;
-    public String pendingQuery;
-    public String lastQuery;
+    public String itemId;
+    public String baseUrl;
 
     public SearchBinding binding;
 
@@ -66,12 +66,12 @@ public class Search extends BaseActivity {
     /**
      * Static accessors let listener classes reach private members of this activity.
      */
-    public static void setQuery(Search activity, String query) {
-        Invoker.k_21(2300, activity, query);
+    public static void handleParseJson(Search activity, String response) {
+        Invoker.k_21(2300, activity, response);
     }
 
-    public static void setKeyword(Search activity, String keyword) {
-        Invoker.k_21(2301, activity, keyword);
+    public static void handleFilterResults(Search activity, String response) {
+        Invoker.k_21(2301, activity, response);
     }
 
     public static boolean handleEditorSearch(Search activity, TextView v, int actionId, KeyEvent event) {
@@ -82,12 +82,12 @@ public class Search extends BaseActivity {
         Invoker.k(2303, activity, parent, view, position, id);
     }
 
-    public static void handleSuccess(Search s, VolleyError result) {
-        Invoker.k_21(2304, s, result);
+    public static void handleSuccess(Search activity, VolleyError result) {
+        Invoker.k_21(2304, activity, result);
     }
 
-    public static void handleError(Search s, VolleyError result) {
-        Invoker.k_21(2305, s, result);
+    public static void handleError(Search activity, VolleyError result) {
+        Invoker.k_21(2305, activity, result);
     }
 
     /**
@@ -247,38 +247,37 @@ public class Search extends BaseActivity {
         Invoker.k_10(1340, Invoker.k_8(1339, this), request);
     }
 
-    public final void openMovieDetail(JSONObject obj) {
+    public final void openMovieDetail(JSONObject json) {
         Object intent = Invoker.k_6(57);
         Invoker.k_24(322, intent, this, Movie.class);
         // Nine JSON fields are copied into Movie extras, each under its own key.
-        Object firstValue = Invoker.k_10(878, obj, Invoker.k_6(2334));
+        Object firstValue = Invoker.k_10(878, json, Invoker.k_6(2334));
         Invoker.k(60, intent, Invoker.k_6(2295), firstValue);
-        Object secondValue = Invoker.k_10(878, obj, Invoker.k_6(2335));
+        Object secondValue = Invoker.k_10(878, json, Invoker.k_6(2335));
         Invoker.k(60, intent, Invoker.k_6(2336), secondValue);
-        Object thirdValue = Invoker.k_10(878, obj, Invoker.k_6(2337));
+        Object thirdValue = Invoker.k_10(878, json, Invoker.k_6(2337));
         Invoker.k(60, intent, Invoker.k_6(2338), thirdValue);
-        Object fourthValue = Invoker.k_10(878, obj, Invoker.k_6(2339));
+        Object fourthValue = Invoker.k_10(878, json, Invoker.k_6(2339));
         Invoker.k(60, intent, Invoker.k_6(2340), fourthValue);
-        Object fifthValue = Invoker.k_10(878, obj, Invoker.k_6(2341));
+        Object fifthValue = Invoker.k_10(878, json, Invoker.k_6(2341));
         Invoker.k(60, intent, Invoker.k_6(2342), fifthValue);
         // Only the sixth value is converted with a flag before it is stored.
-        Object sixthValue = Invoker.k(307, Invoker.k_10(878, obj, Invoker.k_6(2343)), Invoker.k_2(2344) != 0);
+        Object sixthValue = Invoker.k(307, Invoker.k_10(878, json, Invoker.k_6(2343)), Invoker.k_2(2344) != 0);
         Invoker.k(60, intent, Invoker.k_6(198), sixthValue);
-        Object seventhValue = Invoker.k_10(878, obj, Invoker.k_6(2345));
+        Object seventhValue = Invoker.k_10(878, json, Invoker.k_6(2345));
         Invoker.k(60, intent, Invoker.k_6(2346), seventhValue);
-        Object eighthValue = Invoker.k_10(878, obj, Invoker.k_6(2347));
+        Object eighthValue = Invoker.k_10(878, json, Invoker.k_6(2347));
         Invoker.k(60, intent, Invoker.k_6(2348), eighthValue);
-        Object ninthValue = Invoker.k_10(878, obj, Invoker.k_6(2349));
+        Object ninthValue = Invoker.k_10(878, json, Invoker.k_6(2349));
         Invoker.k(60, intent, Invoker.k_6(2350), ninthValue);
         Invoker.k_21(61, this, intent);
     }
 
     public boolean isNetworkAvailable() {
         // Returns false when there is no active network info.
-        boolean fallback = false;
         try {
             Object activeNetworkInfo = Invoker.k_8(715, (ConnectivityManager) Invoker.k_10(316, this, Invoker.k_6(2351)));
-            return activeNetworkInfo != null ? Invoker.k_29(716, activeNetworkInfo) : fallback;
+            return activeNetworkInfo != null ? Invoker.k_29(716, activeNetworkInfo) : false;
         } catch (Exception e) {
             Invoker.k_15(717, e);
             return false;

@@ -31,7 +31,7 @@ import unnamed.SearchMovieBinding;
 // Members, constructors and constants are reached through Invoker by numeric id.
 public class SearchMovies extends BaseActivity {
     /**
-     * Fields are public so the listener classes, such as SearchMovies$SearchTextWatcher, can reach
+     * Fields are public so the listener classes, such as SearchMoviesTextWatcher, can reach
      * them through the dispatch calls.
      */
     public SearchMovieBinding mlinkBinding;
@@ -40,19 +40,19 @@ public class SearchMovies extends BaseActivity {
     public String year;
     public String genre;
     public String rating;
-    public String director;
-    public String actors;
-    public String plot;
-    public String posterUrl;
+    public String quality;
+    public String duration;
+    public String baseUrl;
+    public String link;
     public String movieId;
-    public String keyword;
-    public ScrollView resultScroll;
+    public String categoryKey;
+    public ScrollView categoryScroll;
     public ArrayList<MovieItem> movies;
     public ArrayList<MovieItem> filteredMovies;
     public GridView movieGrid;
     public EditText searchInput;
-    public ImageView posterView;
-    public PreferenceStore dataLoader;
+    public ImageView micView;
+    public PreferenceStore preferenceStore;
 
     /**
      * Runs when the detail request fails. It shares its last two steps with onDetailResponse but
@@ -239,95 +239,95 @@ public class SearchMovies extends BaseActivity {
         return (GridView) Invoker.invoke(2419, activity);
     }
 
-    public static void refreshGrid(SearchMovies activity, View sender) {
+    public static void handleFirstPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2420, activity, sender);
     }
 
-    public static void clearSearch(SearchMovies activity, View sender) {
+    public static void handleSecondPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2421, activity, sender);
     }
 
-    public static void toggleFilter(SearchMovies activity, View sender) {
+    public static void handleThirdPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2422, activity, sender);
     }
 
-    public static void sortByTitle(SearchMovies activity, View sender) {
+    public static void handleFourthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2423, activity, sender);
     }
 
-    public static void sortByYear(SearchMovies activity, View sender) {
+    public static void handleFifthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2424, activity, sender);
     }
 
-    public static void sortByRating(SearchMovies activity, View sender) {
+    public static void handleSixthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2425, activity, sender);
     }
 
-    public static void runSearch(SearchMovies activity, View sender) {
+    public static void handleSeventhPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2426, activity, sender);
     }
 
-    public static void submitSearch(SearchMovies activity, View sender) {
+    public static void handleEighthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2427, activity, sender);
     }
 
-    public static void showLoading(SearchMovies activity, View sender) {
+    public static void handleOpenLinkClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2428, activity, sender);
     }
 
-    public static void hideLoading(SearchMovies activity, View sender) {
+    public static void handleOpenMoviesClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2429, activity, sender);
     }
 
-    public static void showPosters(SearchMovies activity, View sender) {
+    public static void handleNinthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2430, activity, sender);
     }
 
-    public static void hideDetail(SearchMovies activity, View sender) {
+    public static void handleTenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2431, activity, sender);
     }
 
-    public static void selectFirstMovie(SearchMovies activity, View sender) {
+    public static void handleEleventhPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2432, activity, sender);
     }
 
-    public static void applyMovieDetail(SearchMovies activity, VolleyError response) {
+    public static void handleDetailError(SearchMovies activity, VolleyError response) {
         Invoker.executeWithArg(2433, activity, response);
     }
 
-    public static void displaySearchText(SearchMovies activity, String text) {
+    public static void handleDetailResponse(SearchMovies activity, String text) {
         Invoker.executeWithArg(2434, activity, text);
     }
 
-    public static void openFilterPanel(SearchMovies activity, View sender) {
+    public static void handleTwelfthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2435, activity, sender);
     }
 
-    public static void closeFilterPanel(SearchMovies activity, View sender) {
+    public static void handleThirteenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2436, activity, sender);
     }
 
-    public static void showPosterGrid(SearchMovies activity, View sender) {
+    public static void handleFourteenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2437, activity, sender);
     }
 
-    public static void scrollToTop(SearchMovies activity, View sender) {
+    public static void handleFifteenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2438, activity, sender);
     }
 
-    public static void showResultCount(SearchMovies activity, View sender) {
+    public static void handleSixteenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2439, activity, sender);
     }
 
-    public static void clearResults(SearchMovies activity, View sender) {
+    public static void handleSeventeenthPresetClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2440, activity, sender);
     }
 
-    public static void hideKeyboard(SearchMovies activity, View sender) {
+    public static void handleVoiceInputClick(SearchMovies activity, View sender) {
         Invoker.executeWithArg(2441, activity, sender);
     }
 
-    public static void selectGridItem(SearchMovies activity, AdapterView parent, View view, int position, long id) {
+    public static void handleGridItemSelected(SearchMovies activity, AdapterView parent, View view, int position, long id) {
         Invoker.executeWithArgsIntLong(2442, activity, parent, view, position, id);
     }
 

@@ -27,18 +27,18 @@ import unnamed.SearchResult;
  */
 public class SearchSeries extends BaseActivity {
 
-    public ImageView headerIcon;
-    public PreferenceStore controller;
-    public int seriesNumber;
-    public String seriesKey;
+    public ImageView micIcon;
+    public PreferenceStore preferenceStore;
+    public int totalSeasons;
+    public String baseUrl;
     public String seriesTitle;
-    public String seriesLink;
+    public String seriesYear;
     public String seriesPoster;
     public String seriesInfo;
-    public ImageView avatarIcon;
+    public ImageView bannerIcon;
     public ScrollView scrollView;
     public GridView resultGrid;
-    public ImageView clearIcon;
+    public ImageView notFoundIcon;
     public EditText searchInput;
     public ShowAdapter adapter;
     /**
@@ -216,98 +216,98 @@ public class SearchSeries extends BaseActivity {
         return (GridView) invokeObject(2628, series);
     }
 
-    public static void clickBridgeOne(SearchSeries series, View view){
+    public static void handleTermOneClick(SearchSeries series, View view){
         invokeVoidObject(2629, series, view);
     }
 
-    public static void clickBridgeTwo(SearchSeries series, View view){
+    public static void handleTermTwoClick(SearchSeries series, View view){
         invokeVoidObject(2630, series, view);
     }
 
-    public static void clickBridgeThree(SearchSeries series, View view){
+    public static void handleTermThreeClick(SearchSeries series, View view){
         invokeVoidObject(2631, series, view);
     }
 
-    public static void clickBridgeFour(SearchSeries series, View view){
+    public static void handleTermFourClick(SearchSeries series, View view){
         invokeVoidObject(2632, series, view);
     }
 
-    public static void clickBridgeFive(SearchSeries series, View view){
+    public static void handleTermFiveClick(SearchSeries series, View view){
         invokeVoidObject(2633, series, view);
     }
 
-    public static void clickBridgeSix(SearchSeries series, View view){
+    public static void handleTermSixClick(SearchSeries series, View view){
         invokeVoidObject(2634, series, view);
     }
 
-    public static void clickBridgeSeven(SearchSeries series, View view){
+    public static void handleTermSevenClick(SearchSeries series, View view){
         invokeVoidObject(2635, series, view);
     }
 
-    public static void clickBridgeEight(SearchSeries series, View view){
+    public static void handleOpenLinkClick(SearchSeries series, View view){
         invokeVoidObject(2636, series, view);
     }
 
-    public static void clickBridgeNine(SearchSeries series, View view){
+    public static void handleOpenSearchClick(SearchSeries series, View view){
         invokeVoidObject(2637, series, view);
     }
 
-    public static void clickBridgeTen(SearchSeries series, View view){
+    public static void handleTermEightClick(SearchSeries series, View view){
         invokeVoidObject(2638, series, view);
     }
 
     /**
      * The item click bridge forwards all five arguments unchanged to the private handler.
      */
-    public static void itemClickBridge(SearchSeries series, AdapterView parent, View view, int position, long id){
+    public static void handleResultItemClick(SearchSeries series, AdapterView parent, View view, int position, long id){
         invokeObjectsIntLong(2639, series, parent, view, position, id);
     }
 
-    public static void clickBridgeEleven(SearchSeries series, View view){
+    public static void handleTermNineClick(SearchSeries series, View view){
         invokeVoidObject(2640, series, view);
     }
 
-    public static void clickBridgeTwelve(SearchSeries series, View view){
+    public static void handleTermTenClick(SearchSeries series, View view){
         invokeVoidObject(2641, series, view);
     }
 
-    public static void clickBridgeThirteen(SearchSeries series, View view){
+    public static void handleTermElevenClick(SearchSeries series, View view){
         invokeVoidObject(2642, series, view);
     }
 
-    public static void clickBridgeFourteen(SearchSeries series, View view){
+    public static void handleTermTwelveClick(SearchSeries series, View view){
         invokeVoidObject(2643, series, view);
     }
 
-    public static void clickBridgeFifteen(SearchSeries series, View view){
+    public static void handleTermThirteenClick(SearchSeries series, View view){
         invokeVoidObject(2644, series, view);
     }
 
-    public static void clickBridgeSixteen(SearchSeries series, View view){
+    public static void handleTermFourteenClick(SearchSeries series, View view){
         invokeVoidObject(2645, series, view);
     }
 
-    public static void clickBridgeSeventeen(SearchSeries series, View view){
+    public static void handleTermFifteenClick(SearchSeries series, View view){
         invokeVoidObject(2646, series, view);
     }
 
-    public static void clickBridgeEighteen(SearchSeries series, View view){
+    public static void handleTermSixteenClick(SearchSeries series, View view){
         invokeVoidObject(2647, series, view);
     }
 
-    public static void clickBridgeNineteen(SearchSeries series, View view){
+    public static void handleTermSeventeenClick(SearchSeries series, View view){
         invokeVoidObject(2648, series, view);
     }
 
-    public static void clickBridgeTwenty(SearchSeries series, View view){
+    public static void handleTermEighteenClick(SearchSeries series, View view){
         invokeVoidObject(2649, series, view);
     }
 
-    public static void clickBridgeTwentyOne(SearchSeries series, View view){
+    public static void handleTermNineteenClick(SearchSeries series, View view){
         invokeVoidObject(2650, series, view);
     }
 
-    public static void clickBridgeTwentyTwo(SearchSeries series, View view){
+    public static void handleVoiceClick(SearchSeries series, View view){
         invokeVoidObject(2651, series, view);
     }
 
@@ -375,9 +375,9 @@ public class SearchSeries extends BaseActivity {
         // The content view is set before any lookup through 124; earlier lookups would find no
         // views.
         invokeVoidInt(189, this, intConstant(2659));
-        Object screenController = objectFor(118);
-        invokeVoidObject(119, screenController, this);
-        invokeVoidObject(2660, this, screenController);
+        Object preferenceStore = objectFor(118);
+        invokeVoidObject(119, preferenceStore, this);
+        invokeVoidObject(2660, this, preferenceStore);
         invokeVoidObject(2662, this, (ImageView) invokeObjectInt(124, this, intConstant(2661)));
         invokeVoidObject(2664, this, (EditText) invokeObjectInt(124, this, intConstant(2663)));
         invokeVoidObject(2666, this, (GridView) invokeObjectInt(124, this, intConstant(2665)));
@@ -391,7 +391,7 @@ public class SearchSeries extends BaseActivity {
         invokeBoolean(2356, invokeObject(2574, this));
         invokeBooleanObjectInt(2359, (InputMethodManager) invokeObjectObject(316, this, objectFor(2357)), invokeObject(2574, this), intConstant(2674));
         // Each listener receives this activity and is then bound to its view. The first and the
-        // avatar use a different setter, 529, from the rest, 129.
+        // banner use a different setter, 529, from the rest, 129.
         Object firstButton = invokeObject(2675, this);
         Object firstListener = objectFor(2676);
         invokeVoidObject(2677, firstListener, this);
@@ -476,22 +476,22 @@ public class SearchSeries extends BaseActivity {
         Object twentyFirstListener = objectFor(2736);
         invokeVoidObject(2737, twentyFirstListener, this);
         invokeVoidObject(129, twentyFirstButton, twentyFirstListener);
-        // loads the stored image into the avatar view
+        // loads the stored image into the banner view
         Object options = objectFor(34);
         // The options are built before the stored image is loaded through the builder chain into
-        // the avatar view.
+        // the banner view.
         invokeVoid(35, options);
         invokeObjectObject(39, invokeObjectObject(38, invokeObjectObject(37, invokeObject(36, this), options), invokeObjectObject(177, invokeObject(2613, this), objectFor(2563))),
                 invokeObject(2738, this));
-        // When the stored value for 2565 equals the value from objectFor(1585), the avatar view's
+        // When the stored value for 2565 equals the value from objectFor(1585), the banner view's
         // setting 28 is changed.
         if(invokeBooleanObject(53, invokeObjectObject(177, invokeObject(2613, this), objectFor(2565)), objectFor(1585))){
             invokeVoidInt(28, invokeObject(2738, this), intConstant(2739));
         }
-        Object avatarView = invokeObject(2738, this);
-        Object avatarListener = objectFor(2740);
-        invokeVoidObject(2741, avatarListener, this);
-        invokeVoidObject(529, avatarView, avatarListener);
+        Object bannerView = invokeObject(2738, this);
+        Object bannerListener = objectFor(2740);
+        invokeVoidObject(2741, bannerListener, this);
+        invokeVoidObject(529, bannerView, bannerListener);
         invokeVoidObject(2743, this, objectFor(2742));
         //result adapter
         Object resultAdapter = objectFor(2744);

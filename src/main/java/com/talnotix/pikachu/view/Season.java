@@ -24,7 +24,7 @@ public class Season extends BaseActivity {
      */
     public SeasonBinding seasonBinding;
 
-    public PreferenceStore screenController;
+    public PreferenceStore preferenceStore;
 
     public int selectedIndex;
 
@@ -50,7 +50,7 @@ public class Season extends BaseActivity {
 
     public String duration;
 
-    public String name;
+    public String season;
 
     public SeasonAdapter seasonAdapter;
 

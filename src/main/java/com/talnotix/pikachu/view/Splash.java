@@ -34,9 +34,9 @@ public class Splash extends BaseActivity {
 
     public String cachedUrl;
 
-    public PreferenceStore screenController;
+    public PreferenceStore preferenceStore;
 
-    public RemoteConfig preferences;
+    public RemoteConfig remoteConfig;
 
     public String packageName;
     public String channelName;

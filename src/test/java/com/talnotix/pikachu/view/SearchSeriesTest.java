@@ -51,8 +51,8 @@ public class SearchSeriesTest {
         assertSame(series.findViewById(R.id.search), series.searchInput);
         assertSame(series.findViewById(R.id.gridView), series.resultGrid);
         assertSame(series.findViewById(R.id.cate), series.scrollView);
-        assertSame(series.findViewById(R.id.not_found), series.clearIcon);
-        assertEquals("base", series.seriesKey);
+        assertSame(series.findViewById(R.id.not_found), series.notFoundIcon);
+        assertEquals("base", series.baseUrl);
         assertTrue(series.searchInput.isFocused());
         // the listeners and the adapter come after the keyboard call
         assertNull(series.adapter);
@@ -65,7 +65,7 @@ public class SearchSeriesTest {
         View cell = LayoutInflater.from(series).inflate(R.layout.show_style, null);
         TextView title = cell.findViewById(R.id.grid_text);
         title.setText(new StringBuilder("Be").append("ta"));
-        SearchSeries.itemClickBridge(series, series.resultGrid, cell, 0, 0);
+        SearchSeries.handleResultItemClick(series, series.resultGrid, cell, 0, 0);
         Intent season = shadowOf(series).getNextStartedActivity();
         assertEquals(Season.class.getName(), season.getComponent().getClassName());
         assertEquals("base", season.getStringExtra((String) Invoker.getObject(2293)));
@@ -74,14 +74,14 @@ public class SearchSeriesTest {
 
         // a title that is not in the list opens nothing
         title.setText("Gamma");
-        SearchSeries.itemClickBridge(series, series.resultGrid, cell, 0, 0);
+        SearchSeries.handleResultItemClick(series, series.resultGrid, cell, 0, 0);
         assertNull(shadowOf(series).getNextStartedActivity());
     }
 
     @Test
     public void aTermFillsTheFieldAndBackClearsIt() {
         SearchSeries series = start();
-        SearchSeries.clickBridgeTwo(series, null);
+        SearchSeries.handleTermTwoClick(series, null);
         assertEquals(series.getString(R.string.ss_term_1), series.searchInput.getText().toString());
         assertEquals(View.GONE, series.scrollView.getVisibility());
         series.onBackPressed();
@@ -95,7 +95,7 @@ public class SearchSeriesTest {
         SearchSeries series = start();
         series.adapter = new ShowAdapter(series, series.result);
         series.resultGrid.setAdapter(series.adapter);
-        series.searchInput.addTextChangedListener(new SearchSeries$SearchTextWatcher(series));
+        series.searchInput.addTextChangedListener(new SearchSeriesTextWatcher(series));
 
         series.searchInput.setText("zz");
         assertEquals(View.VISIBLE, series.resultGrid.getVisibility());
@@ -107,10 +107,10 @@ public class SearchSeriesTest {
         assertEquals(0, series.adapter.getCount());
         // the count is read as the text changes, so the next keystroke shows the empty state
         series.searchInput.append("z");
-        assertEquals(View.VISIBLE, series.clearIcon.getVisibility());
+        assertEquals(View.VISIBLE, series.notFoundIcon.getVisibility());
 
         series.searchInput.setText("");
-        assertEquals(View.GONE, series.clearIcon.getVisibility());
+        assertEquals(View.GONE, series.notFoundIcon.getVisibility());
         assertEquals(View.VISIBLE, series.scrollView.getVisibility());
     }
 }
