@@ -33,11 +33,11 @@ import unnamed.MovieAdapter;
 import unnamed.MovieCatalog;
 import unnamed.MovieItem;
 import unnamed.MoviesBinding;
+import unnamed.PageLoader;
 import unnamed.PreferenceStore;
 import unnamed.RemoteConfig;
 import unnamed.StringDecoder;
 import unnamed.UrlDecoder;
-import unnamed.PageLoader;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
