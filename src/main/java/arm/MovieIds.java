@@ -10,7 +10,7 @@ import com.talnotix.pikachu.view.OneBitCountdownTimer;
 import unnamed.AdBinding;
 import unnamed.OneBitBinding;
 
-/** Invoker ids of AdCountdownTimer and OneBitCountdownTimer (issue 5). Ids other groups use too are in {@link SharedIds}. */
+/** Invoker ids of AdCountdownTimer and OneBitCountdownTimer. Ids other groups use too are in {@link SharedIds}. */
 final class MovieIds {
 
     private MovieIds() {

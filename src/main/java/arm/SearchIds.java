@@ -44,7 +44,7 @@ import unnamed.SearchItem;
 import unnamed.SearchMovieBinding;
 import unnamed.SearchParser;
 
-/** Invoker ids of Search and SearchMovies (issue 6). Ids other groups use too are in {@link SharedIds}. */
+/** Invoker ids of Search and SearchMovies. Ids other groups use too are in {@link SharedIds}. */
 final class SearchIds {
 
     /** An id whose target returns nothing. */

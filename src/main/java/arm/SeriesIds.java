@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import unnamed.PreferenceStore;
 
 /**
- * Invoker ids of SearchSeries, Season, Embed, EmbedPageClient (issue 6); ids other groups use too are in
+ * Invoker ids of SearchSeries, Season, Embed, EmbedPageClient; ids other groups use too are in
  * {@link SharedIds}. SearchSeries' and Season's own ids are in {@link SeriesScreenIds}.
  */
 final class SeriesIds {

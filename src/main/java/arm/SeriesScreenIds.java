@@ -31,7 +31,7 @@ import unnamed.SeasonItem;
 import unnamed.ShowAdapter;
 
 /**
- * Invoker ids of SearchSeries, its text watcher and Season (issue 6); ids other groups use too are in
+ * Invoker ids of SearchSeries, its text watcher and Season; ids other groups use too are in
  * {@link SharedIds}.
  */
 final class SeriesScreenIds {

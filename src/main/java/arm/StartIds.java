@@ -37,7 +37,7 @@ import unnamed.PreferenceStore;
 import unnamed.RemoteConfig;
 import unnamed.SplashBinding;
 
-/** Invoker ids of Splash (issue 3). Ids other groups use too are in {@link SharedIds}. */
+/** Invoker ids of Splash. Ids other groups use too are in {@link SharedIds}. */
 final class StartIds {
 
     private StartIds() {
