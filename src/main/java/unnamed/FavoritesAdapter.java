@@ -101,7 +101,7 @@ public class FavoritesAdapter extends BaseAdapter implements Filterable {
 
     /**
      * Deletes from the database first, then from the list shown and from allItems (a filtered list
-     * holds copies, so the row is found there by its key, so), then refreshes.
+     * holds copies, so the row is found there by its key), then refreshes.
      */
     private void deleteItem(int index, View view) {
         FavoriteShow item = items.get(index);
